@@ -1,0 +1,27 @@
+package com.obbetec.activity;
+
+import android.os.Bundle;
+
+import com.obbetec.base.BaseActivity;
+
+public class InternetThingTotalActivity extends BaseActivity {
+
+    protected void initListeners() {
+
+    }
+
+    protected void initData() {
+
+        initHeader("智能物联设备");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492918);
+
+        initData();
+        initListeners();
+    }
+
+}

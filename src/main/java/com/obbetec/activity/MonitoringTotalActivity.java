@@ -1,0 +1,24 @@
+package com.obbetec.activity;
+
+import android.os.Bundle;
+
+import com.obbetec.base.BaseActivity;
+
+public class MonitoringTotalActivity extends BaseActivity{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492940);
+        initData();
+        initViews();
+    }
+
+    protected void initViews() {
+
+    }
+
+
+    protected void initData() {
+        initHeader("监控设施");
+    }
+}

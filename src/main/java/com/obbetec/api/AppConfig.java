@@ -1,0 +1,35 @@
+package com.obbetec.api;
+
+public class AppConfig {
+
+    public static class RoleCodes {
+        public static int codeA = 2;
+        public static int codeB = 3;
+        public static int codeC = 1;
+    }
+
+    public static class StatusCodes {
+        public static int codeA = 2;
+        public static int codeB = 1;
+    }
+
+    public static boolean flagA;
+    public static boolean flagB;
+    public static boolean flagC;
+
+    public static int modeFirst = 1;
+    public static int modeSecond = 2;
+
+
+    // Fills the login key and app id placeholders and prefixes the server address
+    public static String buildApiUrl(String loginKey, String apiPath) {
+        apiPath = apiPath.replace("LoginKey", loginKey)
+                .replace("format", "YOUR_APP_ID");
+
+        return "http://server.example:8001/" + apiPath;
+    }
+
+    public static String fillTemplate(String loginKey, String str) {
+        return str.replace("LoginKey", loginKey).replace("format", "YOUR_APP_ID");
+    }
+}
