@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.manager.UserManager;
 import com.obbetec.adapter.ReportListAdapter;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.HeaderBean;
@@ -230,7 +231,7 @@ public class ClueActivity extends BaseActivity {
      */
     private void loadOrgLevel() {
         HeaderBean headerBean = new HeaderBean();
-        headerBean.setLoginKey(UserSession.getLoginInfo().getKey());
+        headerBean.setLoginKey(UserManager.getLoginInfo().getKey());
         headerBean.setVersion(AppUtils.getVersionCode(context) + "");
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
 
@@ -319,7 +320,7 @@ public class ClueActivity extends BaseActivity {
     private void loadOrgTree() {
         showLoadingWithMessage("加载中...");
         HeaderBean headerBean = new HeaderBean();
-        headerBean.setLoginKey(UserSession.getLoginInfo().getKey());
+        headerBean.setLoginKey(UserManager.getLoginInfo().getKey());
         headerBean.setVersion(AppUtils.getVersionCode(context) + "");
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
 
@@ -369,7 +370,7 @@ public class ClueActivity extends BaseActivity {
         try {
 
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(UserSession.getLoginInfo().getKey());
+            headerBean.setLoginKey(UserManager.getLoginInfo().getKey());
             headerBean.setVersion(AppUtils.getVersionCode(context5) + "");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
 

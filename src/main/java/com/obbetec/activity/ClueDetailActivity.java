@@ -22,7 +22,7 @@ import com.obbetec.bean.ReportDetailBean;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 import com.luck.picture.lib.R;

@@ -360,7 +360,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                 reloadList();
                 break;
             case R.id.tv_call://发起视频
-                AppConfig.callRequested = true;
+                AppConfig.flagB = true;
                 UUID.randomUUID().toString();
                 if (!TextUtils.isEmpty(CurrentAccount.getAccount())) {//已登陆
                     if (ActivityStack.isActivityAlive(ChatRoomActivity.class)) {
@@ -616,11 +616,11 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         if (requestCode == 110) {
             LogUtil.logError("CommunicationPermissionsResult");
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (AppConfig.callRequested) {
+                if (AppConfig.flagB) {
                     UUID.randomUUID().toString();
                     showLoadingWithMessage("正在发起视频！");
                     createChannel(UUID.randomUUID().toString());
-                    AppConfig.callPending = false;
+                    AppConfig.pendingVideoCall = false;
                 }
             } else {
                 showPermissionDialog("请授权APP使用摄像头和录音权限！");

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.manager.UserManager;
 import com.obbetec.R;
 import com.obbetec.api.AppConfig;
 import com.obbetec.base.BaseActivity;
@@ -83,7 +84,7 @@ public class HouseActivity extends BaseActivity implements View.OnClickListener 
 
 
         // The session key goes into the URL; the request body carries only the Guid.
-        String url = AppConfig.buildApiUrl(UserSession.getInstance().getKey(), "Api/V3/Gov_AppStats/GetParkByGuid");
+        String url = AppConfig.buildApiUrl(UserManager.getInstance().getKey(), "Api/V3/Gov_AppStats/GetParkByGuid");
         JSONObject jsonObject = null;
         Map<String, String> map = new HashMap<String, String>();
         // A missing "id" extra leaves houseId null. Gson skips null map values by default, so the

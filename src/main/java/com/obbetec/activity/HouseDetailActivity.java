@@ -27,7 +27,7 @@ import com.obbetec.util.AppUtils;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.util.ToastUtil;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.google.gson.Gson;
 
 import java.util.HashMap;

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.manager.UserManager;
 import com.obbetec.adapter.IdentityPersonAdapter;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.HeaderBean;
@@ -81,7 +82,7 @@ public class IdentityPersonListActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(UserSession.getLoginInfo().getKey());//登录标识
+            header.setLoginKey(UserManager.getLoginInfo().getKey());//登录标识
             header.setVersion("" + AppUtils.getVersion(context));//版本
             header.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> map = new HashMap<>();
@@ -91,7 +92,7 @@ public class IdentityPersonListActivity extends BaseActivity {
             page.setRows(10);
             map.put("page", page);
             map.put("Name", name);
-            map.put("BodyID", UserSession.getUserInfo().getBodyID());
+            map.put("BodyID", UserManager.getUserInfo().getBodyID());
             map.put("DistrictID", districtId);
             if (type != 2) {
                 map.put("PoliceStationID", policeStationId);

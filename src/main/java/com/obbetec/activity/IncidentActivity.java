@@ -50,7 +50,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DateUtil;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.DisplayUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.MapUtils;

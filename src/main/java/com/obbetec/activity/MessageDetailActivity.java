@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.manager.UserManager;
 import com.obbetec.adapter.ImageUrlAdapter;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.HeaderBean;
@@ -70,7 +71,7 @@ public class MessageDetailActivity extends BaseActivity {
         try {
             String url = "http://police-service.example:8001/Api/V3/Gov_SqjwApp/SqjwPoliceMsgByGuidFiles";
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(UserSession.getInstance().getKey());
+            header.setLoginKey(UserManager.getInstance().getKey());
             header.setVersion(AppUtils.getVersionName(context) + "");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String,Object> map=new HashMap<>();

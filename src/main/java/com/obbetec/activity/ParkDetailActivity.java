@@ -23,6 +23,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
+import com.obbetec.manager.UserManager;
 import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.HeaderBean;
@@ -87,7 +88,7 @@ public class ParkDetailActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(UserSession.getLoginInfo().getKey());
+            header.setLoginKey(UserManager.getLoginInfo().getKey());
             header.setVersion(AppUtils.getVersionCode(context) + "");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
 

@@ -18,6 +18,7 @@ import common.logging.core.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.manager.UserManager;
 import com.obbetec.R;
 import com.obbetec.filtrate.OrgFilterPanel;
 import com.obbetec.adapter.ParkListAdapter;
@@ -129,7 +130,7 @@ public class ParkListActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(UserSession.getLoginInfo().getKey());
+            header.setLoginKey(UserManager.getLoginInfo().getKey());
             header.setVersion(AppUtils.getVersionCode(context) + "");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
 
@@ -139,7 +140,7 @@ public class ParkListActivity extends BaseActivity {
             page.setPageNumber(pageNumber);
             page.setRows(10);
             params.put("page", page);
-            params.put("BodyID", UserSession.getUserInfo().getBodyID());
+            params.put("BodyID", UserManager.getUserInfo().getBodyID());
             params.put("DistrictID", districtId);
             params.put("PoliceStationID", stationId);
             params.put("PoliceRoomID", roomId);

@@ -20,6 +20,7 @@ import common.logging.api.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.manager.UserManager;
 import com.obbetec.R;
 import com.obbetec.api.AppConfig;
 import com.obbetec.base.BaseActivity;
@@ -130,7 +131,7 @@ public class PersonDataActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(UserSession.getUser().getKey());
+            headerBean.setLoginKey(UserManager.getUser().getKey());
             headerBean.setVersion(AppUtils.getVersionCode(context)+"");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
             Map map = new HashMap();

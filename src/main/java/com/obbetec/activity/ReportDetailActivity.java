@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.manager.UserManager;
 import com.obbetec.R;
 import com.obbetec.adapter.FilePictureAdapter;
 import com.obbetec.base.BaseActivity;
@@ -79,7 +80,7 @@ public class ReportDetailActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(UserSession.getCurrentUser().getKey());
+            header.setLoginKey(UserManager.getCurrentUser().getKey());
             header.setVersion(AppUtils.getVersionCode(context) + "");
             header.setClientVersion(ClientVersionUtil.getVersionName());
             Map<String, Object> map = new HashMap<>();
@@ -150,7 +151,7 @@ public class ReportDetailActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(UserSession.getCurrentUser().getKey());
+            header.setLoginKey(UserManager.getCurrentUser().getKey());
             header.setVersion(AppUtils.getVersionCode(context) + "");
             header.setClientVersion(ClientVersionUtil.getVersionName());
             Map<String, Object> map = new HashMap<>();

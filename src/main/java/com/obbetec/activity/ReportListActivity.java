@@ -29,7 +29,7 @@ import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LevelUtils;
 import com.obbetec.util.PopupUtils;
 import com.obbetec.util.ToastUtil;

@@ -346,7 +346,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                 reloadList();
                 break;
             case R.id.tv_call:
-                AppConfig.videoCallRequested = true;
+                AppConfig.flagB = true;
                 UUID.randomUUID().toString();
                 if (!TextUtils.isEmpty(CurrentAccount.getAccount())) {
                     //已经登录直接进行视频通信
@@ -409,12 +409,12 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             case 110:
                 LogUtil.logError("CommunicationPermissionsResult");
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (AppConfig.videoCallRequested) {
+                    if (AppConfig.flagB) {
                         //——————————视频通信—————————————
                         UUID.randomUUID().toString();
                         showLoadingWithMessage("正在发起视频！");
                         createChatRoom(UUID.randomUUID().toString());
-                        AppConfig.callPending = false;
+                        AppConfig.pendingVideoCall = false;
                         //——————————视频通信—————————————
                     }
                 } else {

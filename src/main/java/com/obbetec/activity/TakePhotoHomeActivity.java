@@ -30,7 +30,7 @@ import com.obbetec.util.AppUtils;
 import com.obbetec.util.Base64FileUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.ToastUtil;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -41,7 +41,7 @@ import com.obbetec.util.LocationHelper;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.StringUtils;
 import com.obbetec.util.ToastUtil;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;

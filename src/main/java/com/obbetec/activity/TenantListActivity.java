@@ -31,7 +31,7 @@ import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;

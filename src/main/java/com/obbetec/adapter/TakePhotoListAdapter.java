@@ -29,7 +29,7 @@ import com.obbetec.util.DisplayUtil;
 import com.obbetec.util.ImageLoader;
 import com.obbetec.util.StringUtils;
 import com.obbetec.util.ToastUtil;
-import com.obbetec.util.displayhelper.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;

@@ -3,17 +3,21 @@ package com.obbetec.api;
 public class AppConfig {
 
     public static class RoleCodes {
-        public static int codeA = 2;
-        public static int codeB = 3;
-        public static int codeC = 1;
+        public static int PASS = 2;
+        public static int REFUSE = 3;
+        public static int PENDING = 1;
+        public static int APPROVED = PASS;
+        public static int REJECTED = REFUSE;
+        public static int CHECK_PENDING = PENDING;
+        public static int listStatus = PASS;
     }
 
-    public static class StatusCodes {
-        public static int codeA = 2;
-        public static int codeB = 1;
+    public static class MarkerType {
+        public static int POLICE = 2;
+        public static int NEIGHBOR = 1;
     }
 
-    public static boolean flagA;
+    public static boolean pendingVideoCall;
     public static boolean flagB;
     public static boolean flagC;
 

@@ -22,8 +22,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import lib.logging.core.Logger;
-
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
@@ -39,6 +37,7 @@ import com.obbetec.util.LogUtil;
 import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.view.LoadingDialog;
 import com.umeng.message.PushAgent;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.Stack;
@@ -51,8 +50,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 上下文
      */
     protected Context context;
+    protected Context mContext;
     private Toast toast;
     protected DbManager session;
+    protected DbManager dbManager;
+    protected DbManager userManager;
+    protected DbManager userSession;
     private LoadingDialog loadingDialog;
 
     public void dismissLoadingDialog() {
@@ -99,6 +102,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public void showLoadingDialog() {
+        this.showLoading();
+    }
+
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
@@ -136,8 +143,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ActivityStack.addActivity(this, this.getClass());
         this.session = DbManager.getInstance();
+        this.dbManager = this.userManager = this.userSession = this.session;
+        this.context = this.mContext = this;
         PushAgent.getInstance(this.context).onAppStart();
-        this.context = this;
         BaseActivity.activityStack.push(this);
         File dir = new File(Base64FileUtil.policingDir);
         if (!dir.exists()) {
@@ -257,6 +265,25 @@ public abstract class BaseActivity extends AppCompatActivity {
         StatusBarUtil2.setStatusBarColor(this, code, true, false);
     }
 
+    public void setStatusBarColor(int color) {
+        this.showMessage(color);
+    }
+
+    protected void initData() {
+    }
+
+    protected void initView() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void setListeners() {
+    }
+
+    protected void setupListeners() {
+    }
+
     protected void initHeader(String title) {
         this.setStatusBar();
         this.findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
@@ -302,11 +329,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public boolean hasPermission(String permName) {
+        return this.checkPermission(permName);
+    }
+
     public String getErrorMessage(VolleyError volleyError) {
         String str;
         if (volleyError != null && volleyError.getMessage() != null) {
             LogUtil.logError("eeeeeeeeeeeeeeeeeeeeee1111111111111111111111" + volleyError.getMessage());
-            Logger.log(volleyError.getMessage(), new Object[0]);
+            Logger.d(volleyError.getMessage(), new Object[0]);
         }
 
         if (volleyError instanceof NoConnectionError) {

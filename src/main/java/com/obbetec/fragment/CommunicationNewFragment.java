@@ -464,7 +464,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                         UUID.randomUUID().toString();
                         showLoadingDialog("正在发起视频！");
                         createChannel(UUID.randomUUID().toString());
-                        AppConfig.flagA = false;
+                        AppConfig.pendingVideoCall = false;
                     }
                 } else {
                     // 请求权限被用户拒绝

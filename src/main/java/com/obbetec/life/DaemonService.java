@@ -304,7 +304,7 @@ public class DaemonService extends Service {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            AppConfig.locationReceived = true;
+            AppConfig.flagC = true;
             location.getGpsAccuracyStatus();
             location.hasRadius();
             location.getRadius();
@@ -391,7 +391,7 @@ public class DaemonService extends Service {
                         String categoryId = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");//轨迹类型
                         List<Location> locationList = DbManager.getInstance().getValidLocations(userId, categoryId);
                         LogUtil.logError("locationListSIZE" + locationList.size());
-                        if (null != locationList && locationList.size() > 0 && AppConfig.locationReceived) {
+                        if (null != locationList && locationList.size() > 0 && AppConfig.flagC) {
                             uploadPoints(locationList);
                         }
                     }

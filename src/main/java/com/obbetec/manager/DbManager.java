@@ -18,8 +18,8 @@ import com.obbetec.db.greendao.MenuDao;
 import com.obbetec.db.greendao.SessionDao;
 import com.obbetec.util.DateUtil;
 
-import h.a.a.l.g_2;
-import h.a.a.l.i;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -105,9 +105,9 @@ public class DbManager {
     }
 
     public String getDictionaryGuid(String android) {
-        g_2<Dictionary> dictionaryQueryBuilder = dictionaryDao.queryBuilder();
-        dictionaryQueryBuilder.a(DictionaryDao.Properties.Android.a(android));
-        List<Dictionary> dictionaryList = dictionaryQueryBuilder.c();
+        QueryBuilder<Dictionary> dictionaryQueryBuilder = dictionaryDao.queryBuilder();
+        dictionaryQueryBuilder.where(DictionaryDao.Properties.Android.eq(android));
+        List<Dictionary> dictionaryList = dictionaryQueryBuilder.list();
         // Returns the Guid of the first match, or an empty string when nothing matches.
         if (dictionaryList != null && dictionaryList.size() > 0) {
             return dictionaryList.get(0).getGuid();
@@ -125,7 +125,7 @@ public class DbManager {
     public Session getSession() {
         // Read from the database only when nothing is cached; setSession replaces the cache.
         if (session == null) {
-            session = sessionDao.queryBuilder().d();
+            session = sessionDao.queryBuilder().unique();
         }
         return session;
     }
@@ -145,30 +145,30 @@ public class DbManager {
         // Matches on the three ids setJurisdiction stores in preferences; once found, the result
         // stays cached.
         if (currentJurisdiction == null) {
-            g_2<Jurisdiction> queryBuilder = jurisdictionDao.queryBuilder();
-            queryBuilder.a(JurisdictionDao.Properties.Guid.a(preferences.getString("JurisdictionID", "")),
-                    JurisdictionDao.Properties.BodyID.a(preferences.getString("BodyID", "")),
-                    JurisdictionDao.Properties.CategoryID.a(preferences.getString("SystemCategoryID", "")));
-            currentJurisdiction = queryBuilder.d();
+            QueryBuilder<Jurisdiction> queryBuilder = jurisdictionDao.queryBuilder();
+            queryBuilder.where(JurisdictionDao.Properties.Guid.eq(preferences.getString("JurisdictionID", "")),
+                    JurisdictionDao.Properties.BodyID.eq(preferences.getString("BodyID", "")),
+                    JurisdictionDao.Properties.CategoryID.eq(preferences.getString("SystemCategoryID", "")));
+            currentJurisdiction = queryBuilder.unique();
         }
         return currentJurisdiction;
     }
 
     public void saveLocation(Location location) {
-        g_2<Location> queryBuilder = locationDao.queryBuilder();
+        QueryBuilder<Location> queryBuilder = locationDao.queryBuilder();
         // A location whose AppTime matches a stored one is not saved, so AppTime acts as the
         // duplicate key.
-        queryBuilder.a(LocationDao.Properties.AppTime.a(location.getAppTime()));
-        List<Location> locations = queryBuilder.c();
+        queryBuilder.where(LocationDao.Properties.AppTime.eq(location.getAppTime()));
+        List<Location> locations = queryBuilder.list();
         if (locations == null || locations.size() <= 0) {
             locationDao.insertOrReplace(location);
         }
     }
 
     public void deleteLocation(String id) {
-        g_2<Location> queryBuilder = locationDao.queryBuilder();
-        queryBuilder.a(LocationDao.Properties.Guid.a(id));
-        queryBuilder.b().b();
+        QueryBuilder<Location> queryBuilder = locationDao.queryBuilder();
+        queryBuilder.where(LocationDao.Properties.Guid.eq(id));
+        queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public List<Location> getValidLocations(String userInfoId, String systemCategoryId) {
@@ -176,9 +176,9 @@ public class DbManager {
         if (TextUtils.isEmpty(userInfoId)) {
             return null;
         }
-        g_2<Location> queryBuilder = locationDao.queryBuilder();
-        queryBuilder.a(LocationDao.Properties.UserInfoID.a(userInfoId), LocationDao.Properties.CategoryID.a(systemCategoryId));
-        List<Location> locationList = queryBuilder.c();
+        QueryBuilder<Location> queryBuilder = locationDao.queryBuilder();
+        queryBuilder.where(LocationDao.Properties.UserInfoID.eq(userInfoId), LocationDao.Properties.CategoryID.eq(systemCategoryId));
+        List<Location> locationList = queryBuilder.list();
         for (int i = 0; i < locationList.size(); i++) {
             Location location = locationList.get(i);
             try {
@@ -218,5 +218,48 @@ public class DbManager {
         preferences.edit().putString("BodyID", jurisdiction.getBodyID()).apply();
         preferences.edit().putString("JurisdictionID", jurisdiction.getGuid()).apply();
 
+    }
+    public void saveSession(Session session) {
+        setSession(session);
+    }
+
+    public Session getLoginUser() {
+        return getSession();
+    }
+
+    public Session getLoginInfo() {
+        return getSession();
+    }
+
+    public Session getLoginKeyInfo() {
+        return getSession();
+    }
+
+    public Session getLoginResult() {
+        return getSession();
+    }
+
+    public Session getUser() {
+        return getSession();
+    }
+
+    public Jurisdiction getUserInfo() {
+        return getJurisdiction();
+    }
+
+    public Jurisdiction getCurrentJurisdiction() {
+        return getJurisdiction();
+    }
+
+    public void setCurrentJurisdiction(Jurisdiction jurisdiction) {
+        setJurisdiction(jurisdiction);
+    }
+
+    public String getDictionaryValue(String android) {
+        return getDictionaryGuid(android);
+    }
+
+    public String getCategoryId(String android) {
+        return getDictionaryGuid(android);
     }
 }

@@ -2,7 +2,7 @@ package com.obbetec.manager;
 
 import android.content.Context;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -50,7 +50,7 @@ public class RequestManager {
                 try {
                     rootCache.mkdirs();
                 } catch (Exception e) {
-                    e_2.a(e.getMessage(), new Object[0]);
+                    Logger.d(e.getMessage(), new Object[0]);
                 }
             }
 

@@ -35,6 +35,10 @@ public class ActivityStack {
         return res;
     }
 
+    public static boolean hasActivity(Class<? extends Activity> clss) {
+        return isActivityAlive(clss);
+    }
+
     public static <T extends Activity> T getActivity(
             Class<T> clss) {
         //noinspection unchecked

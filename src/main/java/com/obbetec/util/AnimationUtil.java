@@ -16,7 +16,7 @@ public class AnimationUtil {
     }
 
 
-    public void cancelAnimation(View v) {
+    public void stopAnimation(View v) {
         if (v == null) {
             return;
         }
@@ -26,7 +26,7 @@ public class AnimationUtil {
     private AnimationUtil() {}
 
     //闪烁
-    public void startBlink(View v){
+    public void startAnimation(View v){
         if (null == v) {
             return;
         }

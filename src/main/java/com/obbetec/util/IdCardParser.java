@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class IdCardParser {
-    public static Map<String,Object> parseIdCard(String identityCard){
+    public static Map<String,Object> parseToMap(String identityCard){
         Map<String,Object> info = new HashMap<>();
         String year = identityCard.substring(6).substring(0, 4);
         String month = identityCard.substring(10).substring(0,2);
@@ -22,9 +22,9 @@ public class IdCardParser {
         String now_month = sdf.format(d).substring(5, 7);
         int age = 0;
         if (Integer.parseInt(month) <= Integer.parseInt(now_month)) {
-            age = Integer.parseInt(now_year) - Integer.parseInt(year) + 1;
-        } else {
             age = Integer.parseInt(now_year) - Integer.parseInt(year);
+        } else {
+            age = Integer.parseInt(now_year) - Integer.parseInt(year) - 1;
         }
         info.put("sex",gender);
         info.put("age",age);

@@ -4,77 +4,94 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obbetec.R;
 
 public class ImageLoader {
     public static void loadImage(Context context, String url, ImageView tar) {
-        com.bumptech.glide.q.e_2 options = new com.bumptech.glide.q.e_2()
-                .b()
-                .b(R.mipmap.photo_icon_bg)
-                .a(R.mipmap.photo_icon_bg)
-                .a(com.bumptech.glide.g_2.HIGH)
-                .a(com.bumptech.glide.n.o.i.b);
-        com.bumptech.glide.i<Drawable> request = com.bumptech.glide.c_2.e(context).a(url);
-        request.a(options);
-        request.a(tar);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .error(R.mipmap.photo_icon_bg)
+                .placeholder(R.mipmap.photo_icon_bg)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.apply(options);
+        request.into(tar);
     }
 
     public static void loadImageChecked(Context context, String url, ImageView tar) {
         if (url == null || tar == null)
             return;
-        com.bumptech.glide.q.e_2 options = new com.bumptech.glide.q.e_2()
-                .b()
-                .b(R.mipmap.default_icon)
-                .a(R.mipmap.default_icon)
-                .a(com.bumptech.glide.g_2.HIGH)
-                .a(com.bumptech.glide.n.o.i.b);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .error(R.mipmap.default_icon)
+                .placeholder(R.mipmap.default_icon)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         if (!url.contains("http")) {
             url = "http://policing.example:8001/" + url;
         }
-        com.bumptech.glide.i<Drawable> request = com.bumptech.glide.c_2.e(context).a(url);
-        request.a(options);
-        request.a(tar);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.apply(options);
+        request.into(tar);
     }
 
     public static void loadRemoteImage(Context context, String url, ImageView tar) {
-        com.bumptech.glide.q.e_2 options = new com.bumptech.glide.q.e_2()
-                .b()
-                .a(R.mipmap.ic_launcher)
-                .a(com.bumptech.glide.g_2.HIGH)
-                .a(com.bumptech.glide.n.o.i.b);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         if (!url.contains("http")) {
             url = "http://policing.example:8001/" + url;
         }
-        com.bumptech.glide.i<Drawable> request = com.bumptech.glide.c_2.e(context).a(url);
-        request.a(options);
-        request.a(tar);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.apply(options);
+        request.into(tar);
     }
 
     public static void loadImageWithDefault(Context context, String url, ImageView tar) {
-        com.bumptech.glide.q.e_2 options = new com.bumptech.glide.q.e_2()
-                .b()
-                .a(R.mipmap.default_image)
-                .a(com.bumptech.glide.g_2.HIGH)
-                .a(com.bumptech.glide.n.o.i.b);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.mipmap.default_image)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         if (!url.contains("http")) {
             url = "http://policing.example:8001/" + url;
         }
-        com.bumptech.glide.i<Drawable> request = com.bumptech.glide.c_2.e(context).a(url);
-        request.a(options);
-        request.a(tar);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.apply(options);
+        request.into(tar);
     }
 
     public static void loadCircleImage(Context context, String url, ImageView target) {
-        com.bumptech.glide.q.e_2 options = new com.bumptech.glide.q.e_2()
-                .c()
-                .a(R.mipmap.default_image)
-                .a(com.bumptech.glide.g_2.HIGH)
-                .a(com.bumptech.glide.n.o.i.b);
+        RequestOptions options = new RequestOptions()
+                .circleCrop()
+                .placeholder(R.mipmap.default_image)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         if (!url.contains("http")) {
             url = "http://policing.example:8001/" + url;
         }
-        com.bumptech.glide.i<Drawable> request = com.bumptech.glide.c_2.e(context).a(url);
-        request.a(options);
-        request.a(target);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.apply(options);
+        request.into(target);
+    }
+
+    public static void loadPicture(Context context, String url, ImageView tar) {
+        loadImage(context, url, tar);
+    }
+
+    public static void loadAvatar(Context context, String url, ImageView tar) {
+        loadImageChecked(context, url, tar);
+    }
+
+    public static void loadHeadImage(Context context, String url, ImageView tar) {
+        loadImageChecked(context, url, tar);
     }
 }

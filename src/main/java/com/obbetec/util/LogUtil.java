@@ -11,4 +11,14 @@ public class LogUtil {
             Log.e(tag, message);
         }
     }
+
+    public static void d(String message) {
+        if (logLevel >= Log.DEBUG) {
+            Log.d(tag, message);
+        }
+    }
+
+    public static void log(String message) {
+        d(message);
+    }
 }

@@ -16,7 +16,7 @@ import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
-import com.obbetec.util.helper.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;

@@ -22,7 +22,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DialogUtil;
-import com.obbetec.util.helper.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.MapUtils;
 import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;

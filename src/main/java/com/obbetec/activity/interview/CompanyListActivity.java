@@ -20,7 +20,7 @@ import com.obbetec.bean.org.NewPageBean;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
-import com.obbetec.util.helper.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;

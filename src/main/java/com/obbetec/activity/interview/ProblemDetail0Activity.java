@@ -27,7 +27,7 @@ import com.obbetec.util.AppUtils;
 import com.obbetec.util.DialogUtil;
 import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.google.gson.Gson;
 import com.luck.picture.lib.R;
 

@@ -26,7 +26,7 @@ import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.MemberBean;
 import com.obbetec.bean.RoomBean;
-import com.obbetec.nim.avchat.CurrentAccount;
+import com.obbetec.util.DisplayHelper.CurrentAccount;
 import com.obbetec.nim.avchat.AvChatStateListener;
 import com.obbetec.fragment.CommunicationNewFragment;
 import com.obbetec.service.FloatVideoWindowService;

@@ -19,7 +19,7 @@ import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.MemberBean;
 import com.obbetec.bean.RoomBean;
 import com.obbetec.util.avchat.AvChatStateListener;
-import com.obbetec.util.avchat.CurrentAccount;
+import com.obbetec.util.DisplayHelper.CurrentAccount;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;

@@ -29,7 +29,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.manager.UserManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
-import com.obbetec.util.version.ClientVersionUtil;
+import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.MapUtils;
 import com.obbetec.util.DialogUtil;
 import com.obbetec.util.ToastUtil;

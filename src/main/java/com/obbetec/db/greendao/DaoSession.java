@@ -14,34 +14,36 @@ import com.obbetec.db.Org;
 import com.obbetec.db.SSP;
 import com.obbetec.db.Session;
 
-import h.a.a.c_2;
-import h.a.a.j.d_2;
-import h.a.a.k.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
 /**
  * Holds the DAOs of all entities and their configurations.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * Each session keeps its own config objects, cloned from daoConfigMap in the constructor.
      * clear() and the DAOs below use these fields, not the map entries.
      */
-    private final a_2 branchDaoConfig;
-    private final a_2 checkDaoConfig;
-    private final a_2 checkStepDaoConfig;
-    private final a_2 companyDaoConfig;
-    private final a_2 dictionaryDaoConfig;
-    private final a_2 equipmentDaoConfig;
-    private final a_2 jurisdictionDaoConfig;
-    private final a_2 locationDaoConfig;
-    private final a_2 menuDaoConfig;
-    private final a_2 noticeDaoConfig;
-    private final a_2 orgDaoConfig;
-    private final a_2 sessionDaoConfig;
-    private final a_2 sSPDaoConfig;
+    private final DaoConfig branchDaoConfig;
+    private final DaoConfig checkDaoConfig;
+    private final DaoConfig checkStepDaoConfig;
+    private final DaoConfig companyDaoConfig;
+    private final DaoConfig dictionaryDaoConfig;
+    private final DaoConfig equipmentDaoConfig;
+    private final DaoConfig jurisdictionDaoConfig;
+    private final DaoConfig locationDaoConfig;
+    private final DaoConfig menuDaoConfig;
+    private final DaoConfig noticeDaoConfig;
+    private final DaoConfig orgDaoConfig;
+    private final DaoConfig sessionDaoConfig;
+    private final DaoConfig sSPDaoConfig;
 
     private final BranchDao branchDao;
     private final CheckDao checkDao;
@@ -62,50 +64,50 @@ public class DaoSession extends c_2 {
      * missing, get() returns null and the clone() call throws NullPointerException, so the session
      * is never built.
      */
-    public DaoSession(h.a.a.i.a_2 db, d_2 type, Map<Class<? extends h.a.a.a_2<?, ?>>, a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        // The clone is taken before a(type), so the call is made on this session's config rather
+        // The clone is taken before initIdentityScope(type), so the call is made on this session's config rather
         // than on the object held in the shared map.
         branchDaoConfig = daoConfigMap.get(BranchDao.class).clone();
-        branchDaoConfig.a(type);
+        branchDaoConfig.initIdentityScope(type);
 
         checkDaoConfig = daoConfigMap.get(CheckDao.class).clone();
-        checkDaoConfig.a(type);
+        checkDaoConfig.initIdentityScope(type);
 
         checkStepDaoConfig = daoConfigMap.get(CheckStepDao.class).clone();
-        checkStepDaoConfig.a(type);
+        checkStepDaoConfig.initIdentityScope(type);
 
         companyDaoConfig = daoConfigMap.get(CompanyDao.class).clone();
-        companyDaoConfig.a(type);
+        companyDaoConfig.initIdentityScope(type);
 
         dictionaryDaoConfig = daoConfigMap.get(DictionaryDao.class).clone();
-        dictionaryDaoConfig.a(type);
+        dictionaryDaoConfig.initIdentityScope(type);
 
         equipmentDaoConfig = daoConfigMap.get(EquipmentDao.class).clone();
-        equipmentDaoConfig.a(type);
+        equipmentDaoConfig.initIdentityScope(type);
 
         jurisdictionDaoConfig = daoConfigMap.get(JurisdictionDao.class).clone();
-        jurisdictionDaoConfig.a(type);
+        jurisdictionDaoConfig.initIdentityScope(type);
 
         locationDaoConfig = daoConfigMap.get(LocationDao.class).clone();
-        locationDaoConfig.a(type);
+        locationDaoConfig.initIdentityScope(type);
 
         menuDaoConfig = daoConfigMap.get(MenuDao.class).clone();
-        menuDaoConfig.a(type);
+        menuDaoConfig.initIdentityScope(type);
 
         noticeDaoConfig = daoConfigMap.get(NoticeDao.class).clone();
-        noticeDaoConfig.a(type);
+        noticeDaoConfig.initIdentityScope(type);
 
         orgDaoConfig = daoConfigMap.get(OrgDao.class).clone();
-        orgDaoConfig.a(type);
+        orgDaoConfig.initIdentityScope(type);
 
         sessionDaoConfig = daoConfigMap.get(SessionDao.class).clone();
-        sessionDaoConfig.a(type);
+        sessionDaoConfig.initIdentityScope(type);
 
         sSPDaoConfig = daoConfigMap.get(SSPDao.class).clone();
-        sSPDaoConfig.a(type);
+        sSPDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after every config is prepared, because each constructor
         // receives its config and this session.
@@ -142,23 +144,23 @@ public class DaoSession extends c_2 {
     }
     
     /**
-     * Calls a() on every config this session holds, in the order they were created. The DAO fields
+     * Calls clearIdentityScope() on every config this session holds, in the order they were created. The DAO fields
      * and their registrations stay as they are.
      */
     public void clear() {
-        branchDaoConfig.a();
-        checkDaoConfig.a();
-        checkStepDaoConfig.a();
-        companyDaoConfig.a();
-        dictionaryDaoConfig.a();
-        equipmentDaoConfig.a();
-        jurisdictionDaoConfig.a();
-        locationDaoConfig.a();
-        menuDaoConfig.a();
-        noticeDaoConfig.a();
-        orgDaoConfig.a();
-        sessionDaoConfig.a();
-        sSPDaoConfig.a();
+        branchDaoConfig.clearIdentityScope();
+        checkDaoConfig.clearIdentityScope();
+        checkStepDaoConfig.clearIdentityScope();
+        companyDaoConfig.clearIdentityScope();
+        dictionaryDaoConfig.clearIdentityScope();
+        equipmentDaoConfig.clearIdentityScope();
+        jurisdictionDaoConfig.clearIdentityScope();
+        locationDaoConfig.clearIdentityScope();
+        menuDaoConfig.clearIdentityScope();
+        noticeDaoConfig.clearIdentityScope();
+        orgDaoConfig.clearIdentityScope();
+        sessionDaoConfig.clearIdentityScope();
+        sSPDaoConfig.clearIdentityScope();
     }
 
     public BranchDao getBranchDao() {

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.obbetec.db.Dictionary;
 
-import h.a.a.a_2;
-import h.a.a.g_2;
-import h.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "DICTIONARY".
 */
-public class DictionaryDao extends a_2<Dictionary, Long> {
+public class DictionaryDao extends AbstractDao<Dictionary, Long> {
 
     /**
      * Must match the quoted table name used in createTable and dropTable.
@@ -28,30 +30,30 @@ public class DictionaryDao extends a_2<Dictionary, Long> {
          * The first argument is the column's position in createTable and in readEntity. readKey
          * assumes the primary key sits at position 0.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Keys = new g_2(1, String.class, "Keys", false, "KEYS");
-        public final static g_2 Value = new g_2(2, String.class, "Value", false, "VALUE");
-        public final static g_2 PGuid = new g_2(3, String.class, "PGuid", false, "PGUID");
-        public final static g_2 Guid = new g_2(4, String.class, "Guid", false, "GUID");
-        public final static g_2 Name = new g_2(5, String.class, "Name", false, "NAME");
-        public final static g_2 Android = new g_2(6, String.class, "Android", false, "ANDROID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Keys = new Property(1, String.class, "Keys", false, "KEYS");
+        public final static Property Value = new Property(2, String.class, "Value", false, "VALUE");
+        public final static Property PGuid = new Property(3, String.class, "PGuid", false, "PGUID");
+        public final static Property Guid = new Property(4, String.class, "Guid", false, "GUID");
+        public final static Property Name = new Property(5, String.class, "Name", false, "NAME");
+        public final static Property Android = new Property(6, String.class, "Android", false, "ANDROID");
     }
 
 
-    public DictionaryDao(h.a.a.k.a_2 config) {
+    public DictionaryDao(DaoConfig config) {
         super(config);
     }
     
-    public DictionaryDao(h.a.a.k.a_2 config, DaoSession daoSession) {
+    public DictionaryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(h.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // When ifNotExists is true, the statement does nothing if the table already exists. When
         // it is false, SQLite rejects the statement in that case.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"DICTIONARY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DICTIONARY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"KEYS\" TEXT," + // 1: Keys
                 "\"VALUE\" TEXT," + // 2: Value
@@ -62,51 +64,51 @@ public class DictionaryDao extends a_2<Dictionary, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(h.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DICTIONARY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, Dictionary entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, Dictionary entity) {
+        stmt.clearBindings();
  
         // Statement indices are 1-based, one above the property position. For example, Keys at
         // position 1 binds to index 2, and Android at 6 binds to index 7.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String Keys = entity.getKeys();
         if (Keys != null) {
-            stmt.a(2, Keys);
+            stmt.bindString(2, Keys);
         }
  
         String Value = entity.getValue();
         if (Value != null) {
-            stmt.a(3, Value);
+            stmt.bindString(3, Value);
         }
  
         String PGuid = entity.getPGuid();
         if (PGuid != null) {
-            stmt.a(4, PGuid);
+            stmt.bindString(4, PGuid);
         }
  
         String Guid = entity.getGuid();
         if (Guid != null) {
-            stmt.a(5, Guid);
+            stmt.bindString(5, Guid);
         }
  
         String Name = entity.getName();
         if (Name != null) {
-            stmt.a(6, Name);
+            stmt.bindString(6, Name);
         }
  
         String Android = entity.getAndroid();
         if (Android != null) {
-            stmt.a(7, Android);
+            stmt.bindString(7, Android);
         }
     }
 

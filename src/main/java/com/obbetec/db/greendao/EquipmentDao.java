@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.obbetec.db.Equipment;
 
-import h.a.a.a_2;
-import h.a.a.g_2;
-import h.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "EQUIPMENT".
 */
-public class EquipmentDao extends a_2<Equipment, Long> {
+public class EquipmentDao extends AbstractDao<Equipment, Long> {
 
     public static final String TABLENAME = "EQUIPMENT";
 
@@ -21,33 +23,33 @@ public class EquipmentDao extends a_2<Equipment, Long> {
      * Can be used for referencing column names.
     */
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Eid = new g_2(1, String.class, "Eid", false, "EID");
-        public final static g_2 Cid = new g_2(2, String.class, "Cid", false, "CID");
-        public final static g_2 Code = new g_2(3, String.class, "Code", false, "CODE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Eid = new Property(1, String.class, "Eid", false, "EID");
+        public final static Property Cid = new Property(2, String.class, "Cid", false, "CID");
+        public final static Property Code = new Property(3, String.class, "Code", false, "CODE");
         /**
          * Update is stored as INTEGER and is bound and read as a Long. The other non-key fields
          * are TEXT.
          */
-        public final static g_2 Update = new g_2(4, Long.class, "Update", false, "UPDATE");
-        public final static g_2 Json = new g_2(5, String.class, "Json", false, "JSON");
+        public final static Property Update = new Property(4, Long.class, "Update", false, "UPDATE");
+        public final static Property Json = new Property(5, String.class, "Json", false, "JSON");
     }
 
 
-    public EquipmentDao(h.a.a.k.a_2 config) {
+    public EquipmentDao(DaoConfig config) {
         super(config);
     }
     
-    public EquipmentDao(h.a.a.k.a_2 config, DaoSession daoSession) {
+    public EquipmentDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(h.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column names are quoted because UPDATE is an SQL keyword and would not parse unquoted.
         // The order here fixes the cursor positions that readEntity uses.
-        db.a("CREATE TABLE " + constraint + "\"EQUIPMENT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EQUIPMENT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"EID\" TEXT," + // 1: Eid
                 "\"CID\" TEXT," + // 2: Cid
@@ -57,46 +59,46 @@ public class EquipmentDao extends a_2<Equipment, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(h.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EQUIPMENT\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, Equipment entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, Equipment entity) {
+        stmt.clearBindings();
  
         // Bind indices are the property position plus one. For example, Update at position 4 binds
         // to index 5, and Json binds to index 6.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String Eid = entity.getEid();
         if (Eid != null) {
-            stmt.a(2, Eid);
+            stmt.bindString(2, Eid);
         }
  
         String Cid = entity.getCid();
         if (Cid != null) {
-            stmt.a(3, Cid);
+            stmt.bindString(3, Cid);
         }
  
         String Code = entity.getCode();
         if (Code != null) {
-            stmt.a(4, Code);
+            stmt.bindString(4, Code);
         }
  
         Long Update = entity.getUpdate();
         if (Update != null) {
-            stmt.a(5, Update);
+            stmt.bindLong(5, Update);
         }
  
         String Json = entity.getJson();
         if (Json != null) {
-            stmt.a(6, Json);
+            stmt.bindString(6, Json);
         }
     }
 

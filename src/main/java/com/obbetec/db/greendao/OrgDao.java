@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.obbetec.db.Org;
 
-import h.a.a.a_2;
-import h.a.a.g_2;
-import h.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "ORG".
 */
-public class OrgDao extends a_2<Org, Long> {
+public class OrgDao extends AbstractDao<Org, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable; this constant is not used to
@@ -29,47 +31,47 @@ public class OrgDao extends a_2<Org, Long> {
          * The first argument is the column position. It must match the CREATE TABLE order, the
          * cursor offset in readEntity and the bind index, which is the position plus one.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Guid = new g_2(1, String.class, "Guid", false, "GUID");
-        public final static g_2 PGuid = new g_2(2, String.class, "PGuid", false, "PGUID");
-        public final static g_2 Grade = new g_2(3, Integer.class, "Grade", false, "GRADE");
-        public final static g_2 Levels = new g_2(4, String.class, "Levels", false, "LEVELS");
-        public final static g_2 Leaf = new g_2(5, Boolean.class, "Leaf", false, "LEAF");
-        public final static g_2 State = new g_2(6, String.class, "State", false, "STATE");
-        public final static g_2 Disable = new g_2(7, String.class, "Disable", false, "DISABLE");
-        public final static g_2 ManageUrl = new g_2(8, String.class, "ManageUrl", false, "MANAGE_URL");
-        public final static g_2 Target = new g_2(9, String.class, "Target", false, "TARGET");
-        public final static g_2 Icos = new g_2(10, String.class, "Icos", false, "ICOS");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Guid = new Property(1, String.class, "Guid", false, "GUID");
+        public final static Property PGuid = new Property(2, String.class, "PGuid", false, "PGUID");
+        public final static Property Grade = new Property(3, Integer.class, "Grade", false, "GRADE");
+        public final static Property Levels = new Property(4, String.class, "Levels", false, "LEVELS");
+        public final static Property Leaf = new Property(5, Boolean.class, "Leaf", false, "LEAF");
+        public final static Property State = new Property(6, String.class, "State", false, "STATE");
+        public final static Property Disable = new Property(7, String.class, "Disable", false, "DISABLE");
+        public final static Property ManageUrl = new Property(8, String.class, "ManageUrl", false, "MANAGE_URL");
+        public final static Property Target = new Property(9, String.class, "Target", false, "TARGET");
+        public final static Property Icos = new Property(10, String.class, "Icos", false, "ICOS");
         /**
          * Worked example: Name has position 11, so it is read from cursor column offset + 11 and
          * bound at index 12.
          */
-        public final static g_2 Name = new g_2(11, String.class, "Name", false, "NAME");
-        public final static g_2 Type = new g_2(12, String.class, "Type", false, "TYPE");
-        public final static g_2 TypeOld = new g_2(13, String.class, "TypeOld", false, "TYPE_OLD");
-        public final static g_2 Describe = new g_2(14, String.class, "Describe", false, "DESCRIBE");
-        public final static g_2 DistrictID = new g_2(15, String.class, "DistrictID", false, "DISTRICT_ID");
-        public final static g_2 CreateTime = new g_2(16, String.class, "CreateTime", false, "CREATE_TIME");
-        public final static g_2 IsDelete = new g_2(17, Integer.class, "IsDelete", false, "IS_DELETE");
+        public final static Property Name = new Property(11, String.class, "Name", false, "NAME");
+        public final static Property Type = new Property(12, String.class, "Type", false, "TYPE");
+        public final static Property TypeOld = new Property(13, String.class, "TypeOld", false, "TYPE_OLD");
+        public final static Property Describe = new Property(14, String.class, "Describe", false, "DESCRIBE");
+        public final static Property DistrictID = new Property(15, String.class, "DistrictID", false, "DISTRICT_ID");
+        public final static Property CreateTime = new Property(16, String.class, "CreateTime", false, "CREATE_TIME");
+        public final static Property IsDelete = new Property(17, Integer.class, "IsDelete", false, "IS_DELETE");
     }
 
 
-    public OrgDao(h.a.a.k.a_2 config) {
+    public OrgDao(DaoConfig config) {
         super(config);
     }
     
-    public OrgDao(h.a.a.k.a_2 config, DaoSession daoSession) {
+    public OrgDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(h.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With an empty constraint, SQLite rejects the CREATE TABLE if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here sets the positions every read and bind relies on. A new column must
         // get the next position and be added to both bindValues overloads and both readEntity
         // methods.
-        db.a("CREATE TABLE " + constraint + "\"ORG\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ORG\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"GUID\" TEXT," + // 1: Guid
                 "\"PGUID\" TEXT," + // 2: PGuid
@@ -91,111 +93,111 @@ public class OrgDao extends a_2<Org, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(h.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a missing table fails.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ORG\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, Org entity) {
+    protected final void bindValues(DatabaseStatement stmt, Org entity) {
         // The statement may be reused between entities. Clearing first stops a null field from
         // keeping the previous entity's value.
-        stmt.c();
+        stmt.clearBindings();
  
         // Fields that are null are left unbound, which SQLite stores as NULL. Indices are 1-based,
         // one past the property position.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String Guid = entity.getGuid();
         if (Guid != null) {
-            stmt.a(2, Guid);
+            stmt.bindString(2, Guid);
         }
  
         String PGuid = entity.getPGuid();
         if (PGuid != null) {
-            stmt.a(3, PGuid);
+            stmt.bindString(3, PGuid);
         }
  
         Integer Grade = entity.getGrade();
         if (Grade != null) {
-            stmt.a(4, Grade);
+            stmt.bindLong(4, Grade);
         }
  
         String Levels = entity.getLevels();
         if (Levels != null) {
-            stmt.a(5, Levels);
+            stmt.bindString(5, Levels);
         }
  
         // SQLite has no boolean type, so Leaf is stored as 1 or 0. readEntity treats any nonzero
         // value as true.
         Boolean Leaf = entity.getLeaf();
         if (Leaf != null) {
-            stmt.a(6, Leaf ? 1L: 0L);
+            stmt.bindLong(6, Leaf ? 1L: 0L);
         }
  
         String State = entity.getState();
         if (State != null) {
-            stmt.a(7, State);
+            stmt.bindString(7, State);
         }
  
         String Disable = entity.getDisable();
         if (Disable != null) {
-            stmt.a(8, Disable);
+            stmt.bindString(8, Disable);
         }
  
         String ManageUrl = entity.getManageUrl();
         if (ManageUrl != null) {
-            stmt.a(9, ManageUrl);
+            stmt.bindString(9, ManageUrl);
         }
  
         String Target = entity.getTarget();
         if (Target != null) {
-            stmt.a(10, Target);
+            stmt.bindString(10, Target);
         }
  
         String Icos = entity.getIcos();
         if (Icos != null) {
-            stmt.a(11, Icos);
+            stmt.bindString(11, Icos);
         }
  
         String Name = entity.getName();
         if (Name != null) {
-            stmt.a(12, Name);
+            stmt.bindString(12, Name);
         }
  
         String Type = entity.getType();
         if (Type != null) {
-            stmt.a(13, Type);
+            stmt.bindString(13, Type);
         }
  
         String TypeOld = entity.getTypeOld();
         if (TypeOld != null) {
-            stmt.a(14, TypeOld);
+            stmt.bindString(14, TypeOld);
         }
  
         String Describe = entity.getDescribe();
         if (Describe != null) {
-            stmt.a(15, Describe);
+            stmt.bindString(15, Describe);
         }
  
         String DistrictID = entity.getDistrictID();
         if (DistrictID != null) {
-            stmt.a(16, DistrictID);
+            stmt.bindString(16, DistrictID);
         }
  
         String CreateTime = entity.getCreateTime();
         if (CreateTime != null) {
-            stmt.a(17, CreateTime);
+            stmt.bindString(17, CreateTime);
         }
  
         Integer IsDelete = entity.getIsDelete();
         if (IsDelete != null) {
-            stmt.a(18, IsDelete);
+            stmt.bindLong(18, IsDelete);
         }
     }
 

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.obbetec.db.SSP;
 
-import h.a.a.a_2;
-import h.a.a.g_2;
-import h.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "SSP".
 */
-public class SSPDao extends a_2<SSP, Long> {
+public class SSPDao extends AbstractDao<SSP, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -28,28 +30,28 @@ public class SSPDao extends a_2<SSP, Long> {
          * The first argument is the column position, which must match the CREATE TABLE order. For
          * example, ParkID at position 4 is read from offset + 4 and bound at index 5.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 ImgJson = new g_2(1, String.class, "ImgJson", false, "IMG_JSON");
-        public final static g_2 Header = new g_2(2, String.class, "Header", false, "HEADER");
-        public final static g_2 Contents = new g_2(3, String.class, "Contents", false, "CONTENTS");
-        public final static g_2 ParkID = new g_2(4, String.class, "ParkID", false, "PARK_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ImgJson = new Property(1, String.class, "ImgJson", false, "IMG_JSON");
+        public final static Property Header = new Property(2, String.class, "Header", false, "HEADER");
+        public final static Property Contents = new Property(3, String.class, "Contents", false, "CONTENTS");
+        public final static Property ParkID = new Property(4, String.class, "ParkID", false, "PARK_ID");
     }
 
 
-    public SSPDao(h.a.a.k.a_2 config) {
+    public SSPDao(DaoConfig config) {
         super(config);
     }
     
-    public SSPDao(h.a.a.k.a_2 config, DaoSession daoSession) {
+    public SSPDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(h.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id as INTEGER PRIMARY KEY is the rowid, so a null id on insert is assigned
         // automatically. New columns must take the next position in every read and bind.
-        db.a("CREATE TABLE " + constraint + "\"SSP\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"SSP\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"IMG_JSON\" TEXT," + // 1: ImgJson
                 "\"HEADER\" TEXT," + // 2: Header
@@ -58,41 +60,41 @@ public class SSPDao extends a_2<SSP, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(h.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SSP\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, SSP entity) {
+    protected final void bindValues(DatabaseStatement stmt, SSP entity) {
         // Clearing keeps a null field from reusing the previous entity's bound value. Null fields
         // stay unbound and are stored as NULL.
-        stmt.c();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String ImgJson = entity.getImgJson();
         if (ImgJson != null) {
-            stmt.a(2, ImgJson);
+            stmt.bindString(2, ImgJson);
         }
  
         String Header = entity.getHeader();
         if (Header != null) {
-            stmt.a(3, Header);
+            stmt.bindString(3, Header);
         }
  
         String Contents = entity.getContents();
         if (Contents != null) {
-            stmt.a(4, Contents);
+            stmt.bindString(4, Contents);
         }
  
         String ParkID = entity.getParkID();
         if (ParkID != null) {
-            stmt.a(5, ParkID);
+            stmt.bindString(5, ParkID);
         }
     }
 
