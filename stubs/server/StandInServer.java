@@ -36,6 +36,7 @@ public class StandInServer {
     private final Store store;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
     private final Random random = new Random();
 
     public static StandInServer start() throws IOException {
@@ -81,6 +82,11 @@ public class StandInServer {
 
     public Store store() {
         return store;
+    }
+
+    /** Every request received so far, as "METHOD path", oldest first. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     // ---- routing ----
@@ -138,6 +144,9 @@ public class StandInServer {
             Req r = new Req();
             r.method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
+            synchronized (this) {
+                requests.add(r.method + " " + path);
+            }
             parseForm(ex.getRequestURI().getRawQuery(), r.body);
             parseBody(readAll(ex.getRequestBody()), ex.getRequestHeaders().getFirst("Content-Type"), r.body);
             Route found = null;
@@ -375,10 +384,7 @@ public class StandInServer {
         return ok(results);
     }
 
-    /**
-     * SqjwValidateIsOr: LoginName (the phone) + Code. The phone is LoginName, or that login name's Mobile,
-     * or else the Mobile of the session's officer. A right code is used up.
-     */
+    /** SqjwValidateIsOr: LoginName (the phone) + Code. The phone is LoginName, or that login name's Mobile. A right code is used up. */
     private Object validateCode(Req r) {
         String code = r.param("Code");
         List<String> phones = new ArrayList<>();
@@ -386,8 +392,6 @@ public class StandInServer {
         if (name != null) phones.add(name.trim());
         Map<String, Object> byName = store.officer(name);
         if (byName != null) phones.add(Store.str(byName.get("Mobile")));
-        Map<String, Object> bySession = store.officerByKey(r.loginKey());
-        if (bySession != null) phones.add(Store.str(bySession.get("Mobile")));
         for (String phone : phones) {
             String stored = store.smsCodes.get(phone);
             if (stored != null) {

@@ -16,7 +16,7 @@ import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.StatusBarUtil2;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.HashMap;
 import java.util.Map;

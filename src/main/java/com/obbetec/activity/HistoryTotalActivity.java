@@ -10,11 +10,13 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.obbetec.R;
 import com.obbetec.adapter.HistoryTotalAdapter;
 import com.obbetec.base.BaseActivity;
@@ -47,12 +49,12 @@ public class HistoryTotalActivity extends BaseActivity {
     TextView tvHistoryTotalEnd;
     @Bind(R.id.lv_history_total)
     LoadMoreListView lvHistoryTotal;
-    @Bind(R.id.edt_name)
+    @Bind(R.id.edt_history_name)
     EditText edt_name;
     private Context context12;
     private HistoryTotalAdapter adapter;
     private List<HistoryTotalBean.ResultsBean> resultList=new ArrayList<>();
-    private b_2 picker;
+    private TimePickerView picker;
     private int page=1;
     private String levels="";
 
@@ -86,7 +88,7 @@ public class HistoryTotalActivity extends BaseActivity {
             infoMap.put("EndTime",tvHistoryTotalEnd.getText().toString() + " 23:59:59");
             infoMap.put("Levels",levels);
             JSONObject jsonObject = new JSONObject(new Gson().toJson(infoMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<HistoryTotalBean> request = new GsonPostRequest<>("http://policing.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOneselfPoliceHistoryWorkTime", HistoryTotalBean.class, jsonObject,
                     new Response.Listener<HistoryTotalBean>() {
                         @Override
@@ -136,7 +138,7 @@ public class HistoryTotalActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.tv_back, R.id.ll_history_total_start, R.id.ll_history_total_end,R.id.btn_search})
+    @OnClick({R.id.iv_history_back, R.id.ll_history_total_start, R.id.ll_history_total_end,R.id.btn_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_search:
@@ -144,38 +146,38 @@ public class HistoryTotalActivity extends BaseActivity {
                 resultList.clear();
                 loadHistory();
                 break;
-            case R.id.tv_back:
+            case R.id.iv_history_back:
                 finish();
                 break;
             case R.id.ll_history_total_end:
                 // 时间选择器
-                com.bigkoo.pickerview.b.a_2 pvTime = new com.bigkoo.pickerview.b.a_2(context, new com.bigkoo.pickerview.d.e_2() {
+                TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {//选中事件回调
+                    public void onTimeSelect(Date date, View v) {//选中事件回调
                         SimpleDateFormat sdf= new SimpleDateFormat(
                                 "yyyy-MM-dd");
                         String time=sdf.format(date);
                         tvHistoryTotalEnd.setText(time);
                     }
                 });
-                pvTime.a(new boolean[]{true, true, true, false, false, false});
-                picker = pvTime.a();
-                picker.i();
+                pvTime.setType(new boolean[]{true, true, true, false, false, false});
+                picker = pvTime.build();
+                picker.show();
                 break;
             case R.id.ll_history_total_start:
                 // 时间选择器
-                com.bigkoo.pickerview.b.a_2 pvTime1 = new com.bigkoo.pickerview.b.a_2(context, new com.bigkoo.pickerview.d.e_2() {
+                TimePickerBuilder pvTime1 = new TimePickerBuilder(context, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {//选中事件回调
+                    public void onTimeSelect(Date date, View v) {//选中事件回调
                         SimpleDateFormat sdf= new SimpleDateFormat(
                                 "yyyy-MM-dd");
                         String time=sdf.format(date);
                         tvHistoryTotalStart.setText(time);
                     }
                 });
-                pvTime1.a(new boolean[]{true, true, true, false, false, false});
-                picker = pvTime1.a();
-                picker.i();
+                pvTime1.setType(new boolean[]{true, true, true, false, false, false});
+                picker = pvTime1.build();
+                picker.show();
                 break;
         }
     }

@@ -75,7 +75,7 @@ import org.json.JSONObject;
  */
 public class IncidentActivity extends BaseActivity {
 
-    @Bind(R.id.tvStartTime)
+    @Bind(R.id.tv_start_time)
     TextView tvStartTime;
     @Bind(R.id.llChooseDate)
     LinearLayout llChooseDate;
@@ -124,7 +124,7 @@ public class IncidentActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
@@ -134,9 +134,9 @@ public class IncidentActivity extends BaseActivity {
         setContentView(R.layout.activity_incident);
         this.mContext = this;
         ButterKnife.bind(this);
-        setStatusBarColor(com.luck.picture.lib.R.color.white);
+        setStatusBarColor(R.color.white);
         initData();
-        initViews();
+        initView();
         tvStartTime.setText(DateUtil.formatTimeSmart(System.currentTimeMillis(), "yyyy-MM-dd"));
         // 默认加载信息
         loadIncidents();
@@ -160,14 +160,14 @@ public class IncidentActivity extends BaseActivity {
         mMapView.onResume();
     }
 
-    @OnClick({R.id.llChooseDate, R.id.btnQuery, R.id.ivBack})
+    @OnClick({R.id.llChooseDate, R.id.btn_submit, R.id.ivBack})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivBack:
                 finish();
                 break;
 
-            case R.id.btnQuery:
+            case R.id.btn_submit:
                 loadIncidents();
                 break;
 

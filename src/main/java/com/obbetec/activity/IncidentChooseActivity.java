@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -60,17 +60,17 @@ public class IncidentChooseActivity extends BaseActivity {
     TextView tvIncidentChooseDistrict;
     @Bind(R.id.ll_incident_choose_district)
     LinearLayout llIncidentChooseDistrict;
-    @Bind(R.id.tv_incident_choose_Station)
+    @Bind(R.id.tv_incident_choose_station)
     TextView tvIncidentChooseStation;
-    @Bind(R.id.ll_incident_choose_Station)
+    @Bind(R.id.ll_incident_choose_station)
     LinearLayout llIncidentChooseStation;
-    @Bind(R.id.tv_incident_Room)
+    @Bind(R.id.tv_incident_room)
     TextView tvIncidentRoom;
-    @Bind(R.id.ll_incident_Room)
+    @Bind(R.id.ll_incident_room)
     LinearLayout llIncidentRoom;
     @Bind(R.id.ll_filtrate)
     LinearLayout llFiltrate;
-    @Bind(R.id.mMapView)
+    @Bind(R.id.mMapView_choose)
     MapView mMapView;
     @Bind(R.id.tv_reset)
     TextView tv_reset;
@@ -175,7 +175,7 @@ public class IncidentChooseActivity extends BaseActivity {
         onPostInit();
     }
 
-    @OnClick({R.id.ll_incident_choose_district, R.id.ll_incident_choose_Station, R.id.ll_incident_Room, R.id.tv_reset})
+    @OnClick({R.id.ll_incident_choose_district, R.id.ll_incident_choose_station, R.id.ll_incident_room, R.id.tv_reset})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_reset:
@@ -221,7 +221,7 @@ public class IncidentChooseActivity extends BaseActivity {
                             }
                         }, districtSelected);
                 break;
-            case R.id.ll_incident_choose_Station:
+            case R.id.ll_incident_choose_station:
                 if (orgIndex < 0 || districtIndex < 0) {
                     ToastUtil.showMessage(mContext, "请先选择上层组织机构");
                     return;
@@ -248,7 +248,7 @@ public class IncidentChooseActivity extends BaseActivity {
                             }
                         }, stationSelected);
                 break;
-            case R.id.ll_incident_Room:
+            case R.id.ll_incident_room:
                 if (orgIndex >= 0 && districtIndex >= 0 && stationIndex >= 0) {
                     PopupUtils.showCascadePopup(IncidentChooseActivity.this,
                             llFiltrate, "4", orgTree, 0, districtIndex, stationIndex,
@@ -281,7 +281,7 @@ public class IncidentChooseActivity extends BaseActivity {
         baiduMap.clear();
         showLoadingWithMessage("加载中...");
         HeaderBean headerBean = new HeaderBean();
-        headerBean.setLoginKey(userManager.getUserInfo().getKey());
+        headerBean.setLoginKey(userManager.getUser().getKey());
         headerBean.setVersion(AppUtils.getVersion(context) + "");
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
         Map<String, Object> map = new HashMap<>();
@@ -294,7 +294,7 @@ public class IncidentChooseActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         GsonPostRequest<TrackChoosePoliceBean> request = new GsonPostRequest<TrackChoosePoliceBean>(
                 "http://api.server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOneselfPolicesByOrg",
                 TrackChoosePoliceBean.class,
@@ -336,7 +336,7 @@ public class IncidentChooseActivity extends BaseActivity {
      */
     private void loadOrgLevels() {
         HeaderBean headerBean = new HeaderBean();
-        headerBean.setLoginKey(userManager.getUserInfo().getKey());
+        headerBean.setLoginKey(userManager.getUser().getKey());
         headerBean.setVersion(AppUtils.getVersion(context) + "");
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
 
@@ -349,7 +349,7 @@ public class IncidentChooseActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         GsonPostRequest<PoliceLevelBean> request =
                 new GsonPostRequest<PoliceLevelBean>(
                         "http://api.server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOrgStrAll",
@@ -445,7 +445,7 @@ public class IncidentChooseActivity extends BaseActivity {
     private void loadOrgTree() {
         showLoadingWithMessage("加载中...");
         HeaderBean headerBean = new HeaderBean();
-        headerBean.setLoginKey(userManager.getUserInfo().getKey());
+        headerBean.setLoginKey(userManager.getUser().getKey());
         headerBean.setVersion(AppUtils.getVersion(context) + "");
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
 
@@ -457,7 +457,7 @@ public class IncidentChooseActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         GsonPostRequest<OrgParkResultsResultsBean> request = new GsonPostRequest<OrgParkResultsResultsBean>(
                 "http://api.server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetTreeOrgAll",
                 OrgParkResultsResultsBean.class,

@@ -100,6 +100,7 @@ public class LaunchActivity extends BaseActivity {
 					session.setKey(response.getResults().getKey());
 					session.setGuid(response.getResults().getGuid());
 					session.setLoginName(response.getResults().getLoginName());
+					session.setMobile(response.getResults().getMobile());
 					session.setUserName(response.getResults().getUserName());
 					session.setOrgType(response.getResults().getOrgType());
 					session.setWYID(response.getResults().getWYID());

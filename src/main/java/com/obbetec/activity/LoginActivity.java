@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     showToastOnUiThread(getErrorMessage(error));
-                    e.a("Error:" + getErrorMessage(error), new Object[0]);
+                    Logger.e("Error:" + getErrorMessage(error), new Object[0]);
                 }
             });
             requestManager.addRequest(request);
@@ -263,6 +263,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     session.setKey(response.getResults().getKey());
                     session.setGuid(response.getResults().getGuid());
                     session.setLoginName(response.getResults().getLoginName());
+                    session.setMobile(response.getResults().getMobile());
                     session.setUserName(response.getResults().getUserName());
                     session.setOrgType(response.getResults().getOrgType());
                     session.setFirst(response.getResults().getFirst());

@@ -35,7 +35,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity {
             objectHashMap.put("Header", headerBean);
             // 转换成JSONobject
             JSONObject jsonObject = new JSONObject(gson.toJson(objectHashMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             // 声明GsonPostRequest对象
             GsonPostRequest<AlarmResultsBean> Request = new GsonPostRequest<AlarmResultsBean>(
                     "http://api-server.example:8001/Api/V3/VideoIntercom/MobileRegisterNeteaseCoud", AlarmResultsBean.class, jsonObject,
@@ -324,7 +324,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     showToastOnUiThread(getErrorMessage(error));
-                    e_2.a("Error:" + getErrorMessage(error), new Object[0]);
+                    Logger.d("Error:" + getErrorMessage(error), new Object[0]);
                 }
             });
             requestQueue.addRequest(Request);
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity {
                 if (location != null && location.getLocType() == 167) {
                     Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                e_2.a((Object) "定位失败");
+                Logger.d((Object) "定位失败");
                 return;
             }
             PrefsUtils.putPreference(context, "Longitude", "" + location.getLongitude());
@@ -469,7 +469,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String s) {
                     //注册成功会返回device token
-                    e_2.a((Object) ("友盟DeviceToken：" + s));
+                    Logger.d((Object) ("友盟DeviceToken：" + s));
                     DbManager.getInstance().setCurrentUser(s);
                     if (!TextUtils.isEmpty(guid)) {
                         mPushAgent.setAlias(guid, "ESL", new UTrack.ICallBack() {

@@ -80,7 +80,7 @@ public class MapActivity extends BaseActivity {
         ButterKnife.bind(this);
         showBackButton();
         setSubtitle("坐标位置");
-        StatusBarUtil2.setStatusBarColor(this, com.luck.picture.lib.R.color.white, true, false);
+        StatusBarUtil2.setStatusBarColor(this, R.color.white, true, false);
         initData();
     }
 

@@ -30,7 +30,7 @@ import com.obbetec.util.LogUtil;
 import com.obbetec.fragment.SysMessageFragment;
 import com.obbetec.fragment.TaskMessageFragment;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

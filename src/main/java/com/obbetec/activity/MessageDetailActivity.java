@@ -25,7 +25,7 @@ import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.NoScrollGridView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

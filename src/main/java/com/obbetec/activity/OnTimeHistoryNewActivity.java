@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import common.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -99,7 +99,7 @@ public class OnTimeHistoryNewActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.print((Object) paramsJson.toString());
+        Logger.d((Object) paramsJson.toString());
         GsonPostRequest<HistoryNewBean> request = new GsonPostRequest<>(
                 "http://service.example:8001/Api/V3/Gov_SqjwApp/SqjwGetHistoryWorkTimeByWeek",
                 HistoryNewBean.class, paramsJson,
@@ -164,13 +164,13 @@ public class OnTimeHistoryNewActivity extends BaseActivity {
     }
 
     private void startLineAnimations() {
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, 2130772001);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.history_line_left);
         LinearInterpolator lin = new LinearInterpolator();
         operatingAnim.setInterpolator(lin);
         if (operatingAnim != null) {
             ivHistoryLineLeft.startAnimation(operatingAnim);
         }
-        Animation operatingAnim2 = AnimationUtils.loadAnimation(this, 2130772002);
+        Animation operatingAnim2 = AnimationUtils.loadAnimation(this, R.anim.history_line_right);
         operatingAnim2.setInterpolator(lin);
         if (operatingAnim2 != null) {
             ivHistoryLineRight.startAnimation(operatingAnim2);

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -30,7 +30,7 @@ import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.obbetec.view.OptionPopup;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,7 +117,7 @@ public class OwnerInfoActivity extends BaseActivity implements LoadMoreListView.
         map.put("KeyWord", edtOwnerInfoSearch.getText().toString().trim());
         try {
             JSONObject object = new JSONObject(new Gson().toJson(map));
-            Logger.print((Object) object.toString());
+            Logger.d((Object) object.toString());
             GsonPostRequest<OwnerInfoBean> request = new GsonPostRequest<>(
                     "http://service.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOwners", OwnerInfoBean.class,
                     object, new Response.Listener<OwnerInfoBean>() {

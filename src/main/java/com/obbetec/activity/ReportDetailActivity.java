@@ -67,10 +67,10 @@ public class ReportDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_report_detail);
         ButterKnife.bind(this);
         context=this;
-        setMessageColor(R.color.white);
+        showMessage(R.color.white);
         showBackButton();
         setTitle("线索详情");
-        setMessageColor(R.color.white);
+        showMessage(R.color.white);
         guid = getIntent().getStringExtra("id");
         initData();
         initViews();

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -35,7 +35,7 @@ import com.obbetec.util.PopupUtils;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -233,7 +233,7 @@ public class ReportListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a((Object) jsonObject.toString());
+        Logger.d((Object) jsonObject.toString());
         GsonPostRequest<PoliceLevelBean> request =
                 new GsonPostRequest<>("http://api.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOrgStrAll", PoliceLevelBean.class, jsonObject, new Response.Listener<PoliceLevelBean>() {
                     @Override
@@ -313,7 +313,7 @@ public class ReportListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a((Object) jsonObject.toString());
+        Logger.d((Object) jsonObject.toString());
         GsonPostRequest<OrgParkResultsResultsBean> request =
                 new GsonPostRequest<>("http://api.example:8001/Api/V3/Gov_SqjwApp/SqjwGetTreeOrgAll", OrgParkResultsResultsBean.class, jsonObject, new Response.Listener<OrgParkResultsResultsBean>() {
                     @Override
@@ -360,7 +360,7 @@ public class ReportListActivity extends BaseActivity {
             map.put("Levels", levels);
             map.put("TypeID", "");
             JSONObject jsonObject = new JSONObject(new Gson().toJson(map));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<ReportListBean> listRequest =
                     new GsonPostRequest<>("http://api.example:8001/Api/V3/Gov_Inform/GetMyClueReportingList", ReportListBean.class, jsonObject, new Response.Listener<ReportListBean>() {
                         @Override

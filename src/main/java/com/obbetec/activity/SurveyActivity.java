@@ -47,7 +47,7 @@ public class SurveyActivity extends BaseActivity {
     ViewPager vpSurveyBanner;
     @Bind(R.id.indicator_survey)
     ViewPagerIndicator indicatorSurveyBanner;
-    @Bind(R.id.iv_back)
+    @Bind(R.id.iv_survey_back)
     ImageView iv_back;
     @Bind(R.id.tv_incidence_room)
     TextView tvSurveyRoomsCount;
@@ -69,7 +69,7 @@ public class SurveyActivity extends BaseActivity {
         // 统计数量
         try {
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(userManager.getCurrentUser().getKey());
+            header.setLoginKey(userManager.getSession().getKey());
             header.setVersion(AppUtils.getVersionCode(context) + "");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> map = new HashMap<>();
@@ -104,7 +104,7 @@ public class SurveyActivity extends BaseActivity {
         try {
             showLoading();
             HeaderBean header = new HeaderBean();
-            header.setLoginKey(userManager.getCurrentUser().getKey());
+            header.setLoginKey(userManager.getSession().getKey());
             header.setVersion(AppUtils.getVersionCode(context) + "");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> map = new HashMap<>();
@@ -129,7 +129,7 @@ public class SurveyActivity extends BaseActivity {
                                 vpSurveyBanner.setClipChildren(false);
                                 // 设置切换动画
                                 vpSurveyBanner.setPageTransformer(true, new CardTransformer());
-                                indicatorSurveyBanner.a(vpSurveyBanner, onlineBean.getResults().size());
+                                indicatorSurveyBanner.setViewPager(vpSurveyBanner, onlineBean.getResults().size());
                                 vpSurveyBanner.getChildAt(0)
                                         .findViewById(R.id.img_point)
                                         .setBackground(getResources().getDrawable(R.drawable.dot_normal));

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -204,7 +204,7 @@ public class TrackChooseActivity extends BaseActivity {
         // the header carries the login key, so it stays out of the log
         Map<String, Object> logMap = new HashMap<String, Object>(map);
         logMap.remove("Header");
-        e_2.a((Object) new Gson().toJson(logMap));
+        Logger.d((Object) new Gson().toJson(logMap));
         GsonPostRequest<TrackChoosePoliceBean> trackChoosePoliceBeanGsonPostRequest = new GsonPostRequest<>("http://server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOneselfPolicesByOrg", TrackChoosePoliceBean.class, jsonObject, new Response.Listener<TrackChoosePoliceBean>() {
             @Override
             public void onResponse(TrackChoosePoliceBean trackChoosePoliceBean) {
@@ -299,7 +299,7 @@ public class TrackChooseActivity extends BaseActivity {
         // the header carries the login key, so it stays out of the log
         Map<String, Object> logMap = new HashMap<String, Object>(map);
         logMap.remove("Header");
-        e_2.a((Object) new Gson().toJson(logMap));
+        Logger.d((Object) new Gson().toJson(logMap));
         GsonPostRequest<PoliceLevelBean> policeLevelBeanGsonPostRequest = new GsonPostRequest<>("http://server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOrgStrAll", PoliceLevelBean.class, jsonObject, new Response.Listener<PoliceLevelBean>() {
             @Override
             public void onResponse(PoliceLevelBean policeLevelBean) {
@@ -388,7 +388,7 @@ public class TrackChooseActivity extends BaseActivity {
         // the header carries the login key, so it stays out of the log
         Map<String, Object> logMap = new HashMap<String, Object>(map);
         logMap.remove("Header");
-        e_2.a((Object) new Gson().toJson(logMap));
+        Logger.d((Object) new Gson().toJson(logMap));
         GsonPostRequest<OrgParkResultsResultsBean> orgParkResultsResultsBeanGsonPostRequest = new GsonPostRequest<>("http://server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetTreeOrgAll", OrgParkResultsResultsBean.class, jsonObject, new Response.Listener<OrgParkResultsResultsBean>() {
             @Override
             public void onResponse(OrgParkResultsResultsBean orgParkResultsResultsBean) {

@@ -30,7 +30,7 @@ import com.obbetec.util.ToastUtil;
 import com.obbetec.view.RolePopup;
 import com.google.gson.Gson;
 
-import common.core.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -121,7 +121,7 @@ public class OwnerInfoListAdapter extends BaseAdapter {
                             body.put("CategoryID", categoryId);
                             try {
                                 JSONObject object = new JSONObject(new Gson().toJson(body));
-                                Logger.log((Object) object.toString());
+                                Logger.d((Object) object.toString());
                                 GsonPostRequest<OwnerInfoAddTagResultBean> request = new GsonPostRequest<>("http://server.example:8001/Api/V3/Gov_SqjwApp/SqjwUpdateUserIdentity", OwnerInfoAddTagResultBean.class, object, new Response.Listener<OwnerInfoAddTagResultBean>() {
                                     @Override
                                     public void onResponse(OwnerInfoAddTagResultBean response) {

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Process;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -34,8 +35,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import logging.print.core.LogPrinter;
-import util.task.delay.core.DelayedTaskRunner;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -268,9 +268,9 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 //下拉刷新
-                if (refreshView.isShownHeader()) {
+                if (refreshView.isHeaderShown()) {
                     reloadPage();
-                } else if (refreshView.isShownFooter()) {
+                } else if (refreshView.isFooterShown()) {
                     keyWord = etKey.getText().toString().trim();
                     loadPolicePage();
                 } else {
@@ -298,6 +298,10 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
     private void initListeners() {
         llOnGuard.setOnClickListener(this);
         llDimission.setOnClickListener(this);
+    }
+
+    private void beforeLoad() {
+        llNoData.setVisibility(View.GONE);
     }
 
     private void loadPolicePage() {
@@ -363,7 +367,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
         if(onlineFilter.equals("0")){
             tv_chat.setText(tipTexts[(int) (Math.random()*tipTexts.length)]);
             tv_chat.setVisibility(View.VISIBLE);
-            DelayedTaskRunner delayedTaskRunner = new DelayedTaskRunner();
+            Handler delayedTaskRunner = new Handler();
             delayedTaskRunner.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -660,7 +664,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
 
     private void createChannel(final String roomName) {
         LogUtil.logError("通通讯录createChannel");
-        AVChatManager.getInstance().createRoom(roomName, getString(com.netease.nimlib.R.string.app_name), new AVChatCallback<AVChatChannelInfo>() {
+        AVChatManager.getInstance().createRoom(roomName, getString(R.string.app_name), new AVChatCallback<AVChatChannelInfo>() {
             @Override
             public void onSuccess(AVChatChannelInfo avChatChannelInfo) {
                 avChatChannelInfo.getTimetagMs();
@@ -714,7 +718,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
     @Override
     public String getErrorMessage(VolleyError error) {
         if (error != null && error.getMessage() != null) {
-            LogPrinter.log(error.getMessage());
+            Logger.d(error.getMessage());
         }
         if (error instanceof NoConnectionError) {
             return "网络已断开";

@@ -31,7 +31,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -253,12 +253,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         // sign-in and sign-out each produce exactly one.
                         UpdateVideoStatusBean bean1 = new UpdateVideoStatusBean();
                         bean1.setUpdate(true);
-                        EventBus.getDefault().a(bean1);
+                        EventBus.getDefault().post(bean1);
 
                     } else {
                         UpdateVideoStatusBean bean1 = new UpdateVideoStatusBean();
                         bean1.setUpdate(false);
-                        EventBus.getDefault().a(bean1);
+                        EventBus.getDefault().post(bean1);
 
                         //                        没有选择签到标志
                         isSignIn = false;
@@ -541,7 +541,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         //        key的值
         loginKey = prefs.getString("key", "");
         //        注册eventbus
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         //android加载gif的方式
         GifDrawable gifDrawable = null;
         // If the GIF resource cannot be read, gifView gets a null drawable and stays empty.
@@ -592,7 +592,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public void onDestroyView() {
         super.onDestroyView();
         //        注销eventbus
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
     }
 
@@ -782,7 +782,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             userBeanList.add(userBean1);
             paramsMap0.put("ListUser", userBeanList);
             JSONObject jobj = new JSONObject(gson.toJson(paramsMap0));
-            e_2.a((Object) maskCredentials(jobj));
+            Logger.d((Object) maskCredentials(jobj));
 //          视频通信
             GsonPostRequest request1 = new GsonPostRequest<RoomResultsBean>(AppConfig.buildApiUrl(sessionManager.getSession().getKey(), "Api/V3/VideoIntercom/MobileAddMuliplayerVideo"),
                     RoomResultsBean.class, jobj, new Response.Listener<RoomResultsBean>() {
@@ -849,7 +849,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         paramsMap.put("header", header);
         try {
             JSONObject jsonObject = new JSONObject(gson.toJson(paramsMap));
-            e_2.a((Object) maskCredentials(jsonObject));
+            Logger.d((Object) maskCredentials(jsonObject));
             GsonPostRequest request = new GsonPostRequest<>(url, BaseBean.class, jsonObject, new Response.Listener<BaseBean>() {
                 @Override
                 public void onResponse(BaseBean baseBean) {
@@ -868,7 +868,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
                             UpdateVideoStatusBean bean1 = new UpdateVideoStatusBean();
                             bean1.setUpdate(true);
-                            EventBus.getDefault().a(bean1);
+                            EventBus.getDefault().post(bean1);
                         } else {
                             PrefsUtils.putPreference(getActivity(), "workstate", false);
                             iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(2131624206));
@@ -881,7 +881,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
                             UpdateVideoStatusBean bean1 = new UpdateVideoStatusBean();
                             bean1.setUpdate(false);
-                            EventBus.getDefault().a(bean1);
+                            EventBus.getDefault().post(bean1);
                         }
                     } else {
                         // On a non-zero status nothing local changes, so the button and the
@@ -909,7 +909,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 加载指定类型的责任人
      */
 //     policeType 按类别查周围人员 为空查所有
-    public void loadPoliceByType(String policeType) {
+    public void filterByTypes(String policeType) {
 
         // A non-empty type fetches officers of that type and marks them on the map. An empty or
         // null type only clears the map, relocates and reloads the fences.
@@ -1059,7 +1059,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     //  加载轨迹点并添加到地图
-    public void loadBraveTrajectory() {
+    public void showFiltrate4() {
         // Adds one NEIGHBOR marker per returned point, storing the bean for the tap handler. A
         // null result list is reported with the server's message.
         showLoading();
@@ -1074,7 +1074,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             paramsMap.put("Header", headerBean);
 
             JSONObject jobj = new JSONObject(new Gson().toJson(paramsMap));
-            e_2.a((Object) maskCredentials(jobj));
+            Logger.d((Object) maskCredentials(jobj));
             GsonPostRequest request1 = new GsonPostRequest<NeighborPointBean>(AppConfig.buildApiUrl(DbManager.getInstance().getSession().getKey(), "Api/V3/Biz_UserInfo/GetBraveTrajectoryByPolice"),
                     NeighborPointBean.class, jobj, new Response.Listener<NeighborPointBean>() {
 
@@ -1269,6 +1269,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
 
+    public void onHomeTabSelected() { refreshMapLocation(); }
+
     // 刷新位置信息
     public void refreshMapLocation() {
         //先清空地图上存在的覆盖物
@@ -1310,7 +1312,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     /**
      * 清空地图
      */
-    public void clearMap() {
+    public void clearFilter() {
         baiduMap.clear();
     }
 

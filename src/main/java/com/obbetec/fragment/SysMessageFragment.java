@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.common.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -109,7 +109,7 @@ public class SysMessageFragment extends BaseFragment
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.log(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         GsonPostRequest<ReadBean> request = new GsonPostRequest<>(url, ReadBean.class, jsonObject,
                 new Response.Listener<ReadBean>() {
                     @Override
@@ -150,7 +150,7 @@ public class SysMessageFragment extends BaseFragment
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.log(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         GsonPostRequest<TaskMessageBean> request = new GsonPostRequest<>(url, TaskMessageBean.class, jsonObject,
                 new Response.Listener<TaskMessageBean>() {
                     @Override

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -106,7 +106,7 @@ public class TaskMessageFragment extends BaseFragment implements LoadMoreListVie
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(hideLoginKey(params.toString()));
+        Logger.d(hideLoginKey(params.toString()));
         Response.Listener<TaskMessageBean> listener = new Response.Listener<TaskMessageBean>() {
             @Override
             public void onResponse(TaskMessageBean response) {
@@ -161,7 +161,7 @@ public class TaskMessageFragment extends BaseFragment implements LoadMoreListVie
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(hideLoginKey(params.toString()));
+        Logger.d(hideLoginKey(params.toString()));
         Response.Listener<ReadBean> listener = new Response.Listener<ReadBean>() {
             @Override
             public void onResponse(ReadBean response) {

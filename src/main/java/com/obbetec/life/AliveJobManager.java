@@ -38,7 +38,7 @@ public class AliveJobManager {
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public void postStopEvent() {
+    public void cancelAliveJob() {
         StopBean stopBean = new StopBean();
         stopBean.setRun(false);
         EventBus.getDefault().post(stopBean);

@@ -14,7 +14,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -95,9 +95,9 @@ public class AliveJobService extends JobService {
                 userId = sharedPref.getString("key", "");
                 // 初始化
 
-                e_2.a("TrajectoryService --> onCreate+++++", new Object[0]);
+                Logger.d("TrajectoryService --> onCreate+++++", new Object[0]);
                 System.out.println("服务被创建");
-                e_2.a("TrajectoryService --> onStartCommand+++++", new Object[0]);
+                Logger.d("TrajectoryService --> onStartCommand+++++", new Object[0]);
                 requestManager = RequestManager.getInstance(AliveJobService.this);
 
                 if (locationClient != null && locationClient.isStarted()) {
@@ -145,6 +145,18 @@ public class AliveJobService extends JobService {
 
     Gson gson = new Gson();
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StopBean bean) {
         if (!bean.isRun()) {
@@ -163,6 +175,7 @@ public class AliveJobService extends JobService {
         context = this;
         LogUtil.logError("KeepAliveService----->JobService服务被启动...");
         JobScheduler jobScheduler = (JobScheduler) getSystemService(JOB_SCHEDULER_SERVICE);
+        handler.sendMessage(Message.obtain(handler, 1, params));
         return true;
     }
 
@@ -203,7 +216,7 @@ public class AliveJobService extends JobService {
             if (location.getLocType() == BDLocation.TypeServerError) {
                 Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
             }
-            e_2.a("定位失败");
+            Logger.d("定位失败");
         } else {
             Location loc = new Location();
             loc.setGuid(UUID.randomUUID().toString());
@@ -288,13 +301,13 @@ public class AliveJobService extends JobService {
             @Override
             public void onResponse(TrajectoryBean response) {
                 if (response.getState().equals("success")) {
-                    e_2.a("异步上传服务成功====Size===" + locations.size() + "");
+                    Logger.d("异步上传服务成功====Size===" + locations.size() + "");
                     for (Location l : locations) {
                         DbManager.getInstance().deleteLocation(l.getGuid());
                     }
 
                 } else {
-                    e_2.a("异步上传服务失败:" + response.getMessage() + "");
+                    Logger.d("异步上传服务失败:" + response.getMessage() + "");
                 }
                 if (response.getData() == 1) {
                     stopService(new Intent(AliveJobService.this, AliveJobService.class));
@@ -306,7 +319,7 @@ public class AliveJobService extends JobService {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                e_2.a("异步上传服务Error:" + getErrorMessage(error), new Object[0]);
+                Logger.d("异步上传服务Error:" + getErrorMessage(error), new Object[0]);
                 uploading = false;
             }
         };
@@ -331,7 +344,7 @@ public class AliveJobService extends JobService {
         JSONObject params = null;
         try {
             params = new JSONObject(gson.toJson(paramsMap));
-            e_2.a(params.toString());
+            Logger.d(params.toString());
             Response.Listener<BaseBean> listener = new Response.Listener<BaseBean>() {
                 @Override
                 public void onResponse(BaseBean response) {
@@ -342,10 +355,10 @@ public class AliveJobService extends JobService {
                             PrefsUtils.putPreference(context, "workstate", false);
                             StopBean be = new StopBean();
                             be.setRun(false);
-                            EventBus.getDefault().a(be);
+                            EventBus.getDefault().post(be);
                             UpdateStatusBean update = new UpdateStatusBean();
                             update.setUpdate(true);
-                            EventBus.getDefault().a(update);
+                            EventBus.getDefault().post(update);
                         }
                     }
 
@@ -383,7 +396,7 @@ public class AliveJobService extends JobService {
      */
     public String getErrorMessage(VolleyError error) {
         if (error != null && error.getMessage() != null) {
-            e_2.a(error.getMessage(), new Object[0]);
+            Logger.d(error.getMessage(), new Object[0]);
         }
         if (error instanceof NoConnectionError) {
             return "网络已断开";

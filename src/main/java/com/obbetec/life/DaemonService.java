@@ -5,6 +5,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
@@ -14,7 +15,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -90,6 +91,10 @@ public class DaemonService extends Service {
         } else {
             startForeground(100, new Notification());
         }
+        MyBroadcastReceiver receiver = new MyBroadcastReceiver();
+        receiver.service = this;
+        stateReceiver = receiver;
+        registerReceiver(stateReceiver, new IntentFilter("DaemonService"));
     }
 
     @Override
@@ -152,7 +157,7 @@ public class DaemonService extends Service {
             if (location.getLocType() == 167) {
                 Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
             }
-            e_2.a("定位失败");
+            Logger.d("定位失败");
         } else {
             LogUtil.logError("定位回调" + DateUtil.formatTimestamp(System.currentTimeMillis()));
             Location loc = new Location();
@@ -239,12 +244,12 @@ public class DaemonService extends Service {
             @Override
             public void onResponse(TrajectoryBean trajectoryBean) {
                 if (trajectoryBean.getState().equals("success")) {
-                    e_2.a("异步上传服务成功====" + "Size===" + locations.size());
+                    Logger.d("异步上传服务成功====" + "Size===" + locations.size());
                     for (Location location : locations) {
                         DbManager.getInstance().deleteLocation(location.getGuid());
                     }
                 } else {
-                    e_2.a("异步上传服务失败:" + trajectoryBean.getMessage());
+                    Logger.d("异步上传服务失败:" + trajectoryBean.getMessage());
                 }
                 if (trajectoryBean.getData() == 1) {
                     stopService(new Intent(DaemonService.this, DaemonService.class));
@@ -255,7 +260,7 @@ public class DaemonService extends Service {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                e_2.a("异步上传服务Error:" + getErrorMessage(volleyError), new Object[0]);
+                Logger.d("异步上传服务Error:" + getErrorMessage(volleyError), new Object[0]);
             }
         });
         requestManager.addRequest(call);
@@ -269,7 +274,7 @@ public class DaemonService extends Service {
         JSONObject jsn = null;
         try {
             jsn = new JSONObject(gson.toJson(map));
-            e_2.a(jsn.toString());
+            Logger.d(jsn.toString());
             GsonPostRequest call = new GsonPostRequest<>(url, BaseBean.class, jsn, new Response.Listener<BaseBean>() {
                 @Override
                 public void onResponse(BaseBean callState) {
@@ -280,10 +285,10 @@ public class DaemonService extends Service {
                             PrefsUtils.putPreference(context, "workstate", false);
                             StopBean stopBean = new StopBean();
                             stopBean.setRun(false);
-                            org.greenrobot.eventbus.EventBus.getDefault().a(stopBean);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(stopBean);
                             UpdateStatusBean updateStatusBean = new UpdateStatusBean();
                             updateStatusBean.setUpdate(true);
-                            org.greenrobot.eventbus.EventBus.getDefault().a(updateStatusBean);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(updateStatusBean);
                         }
                     }
 
@@ -314,7 +319,7 @@ public class DaemonService extends Service {
 
     public String getErrorMessage(VolleyError error) {
         if (null != error && null != error.getMessage()) {
-            e_2.a(error.getMessage(), new Object[0]);
+            Logger.d(error.getMessage(), new Object[0]);
         }
         String message = "";
         if (error instanceof NoConnectionError) {
@@ -370,9 +375,9 @@ public class DaemonService extends Service {
             pointCount = Integer.parseInt((String) PrefsUtils.getPreference(context, "PointCount", "90"));
             SharedPreferences preference = getSharedPreferences("history", MODE_PRIVATE);
             userId = preference.getString("key", "");
-            e_2.a("TrajectoryService --> onCreate+++++", new Object[0]);
+            Logger.d("TrajectoryService --> onCreate+++++", new Object[0]);
             System.out.println("服务被创建");
-            e_2.a("TrajectoryService --> onStartCommand+++++", new Object[0]);
+            Logger.d("TrajectoryService --> onStartCommand+++++", new Object[0]);
 
             requestManager = RequestManager.getInstance(DaemonService.this);
             if (null != locationClient && locationClient.isStarted()) {

@@ -17,7 +17,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import common.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -87,9 +87,9 @@ public class LocationService extends Service {
             SharedPreferences sp = getSharedPreferences("history", MODE_PRIVATE);
             userId = sp.getString("key", "");
 
-            Logger.log("TrajectoryService --> onCreate+++++");
+            Logger.d("TrajectoryService --> onCreate+++++");
             System.out.println("服务被创建");
-            Logger.log("TrajectoryService --> onStartCommand+++++");
+            Logger.d("TrajectoryService --> onStartCommand+++++");
             requestManager = RequestManager.getInstance(LocationService.this);
             if (null != locationClient && locationClient.isStarted()) {
                 locationClient.stop();
@@ -258,7 +258,7 @@ public class LocationService extends Service {
             if (location.getLocType() == 167) {
                 Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
             }
-            Logger.logObject("定位失败");
+            Logger.d("定位失败");
         }
         LogUtil.logError("LocationService::::" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
 
@@ -318,12 +318,12 @@ public class LocationService extends Service {
             @Override
             public void onResponse(TrajectoryBean response) {
                 if (response.getState().equals("success")) {
-                    Logger.logObject("异步上传服务成功====Size===" + locationList.size());
+                    Logger.d("异步上传服务成功====Size===" + locationList.size());
                     for (Location mLocation : locationList) {
                         DbManager.getInstance().deleteLocation(mLocation.getGuid());
                     }
                 } else {
-                    Logger.logObject("异步上传服务失败:" + response.getMessage());
+                    Logger.d("异步上传服务失败:" + response.getMessage());
                 }
                 if (response.getData() == 1) {
                     stopService(new Intent(LocationService.this, com.obbetec.life.LocationService.class));
@@ -335,7 +335,7 @@ public class LocationService extends Service {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Logger.log("异步上传服务Error:" + parseVolleyError(error));
+                Logger.d("异步上传服务Error:" + parseVolleyError(error));
             }
         });
         requestManager.addRequest(request);
@@ -351,7 +351,7 @@ public class LocationService extends Service {
         map.put("CategoryId", prefs.getString("Dictionary", ""));
         try {
             jsonObject = new JSONObject(gson.toJson(map));
-            Logger.logObject(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonPostRequest<BaseBean> request = new GsonPostRequest<>(url, BaseBean.class, jsonObject, new Response.Listener<BaseBean>() {
                 @Override
                 public void onResponse(BaseBean response) {
@@ -410,7 +410,7 @@ public class LocationService extends Service {
 
     public String parseVolleyError(VolleyError error) {
         if (error != null && error.getMessage() != null) {
-            Logger.log(error.getMessage());
+            Logger.d(error.getMessage());
         }
 
         if (error instanceof NoConnectionError) {

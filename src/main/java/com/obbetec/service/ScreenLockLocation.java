@@ -37,11 +37,11 @@ public class ScreenLockLocation {
         wakeLock.setReferenceCounted(false);
     }
 
-    public void startTimer() {
+    public void start() {
         alarmManager = (AlarmManager) appContext
                 .getSystemService(Context.ALARM_SERVICE);
         timerReceiver = new TimerReceiver();
-        // stopTimer unregisters only the receiver stored by the latest call to this method.
+        // stop unregisters only the receiver stored by the latest call to this method.
         appContext.registerReceiver(timerReceiver, new IntentFilter(timerAction));
         // The same action with request code 0 gives the same PendingIntent, so any earlier alarm
         // for this action is replaced.
@@ -51,7 +51,7 @@ public class ScreenLockLocation {
         alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, 0, 10 * 1000, pendingIntent);
     }
 
-    public void stopTimer() {
+    public void stop() {
         if (timerReceiver != null)
             appContext.unregisterReceiver(timerReceiver);
         if (alarmManager != null) {

@@ -16,11 +16,12 @@ import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
+import com.obbetec.util.DisplayUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.HashMap;
@@ -65,7 +66,7 @@ public class QrCodeActivity extends BaseActivity {
                                     DbManager.getInstance().getSession().getKey() + "/" +
                                             DbManager.getInstance().getSession().getUserName() + "/" +
                                             orgPath,
-                                    h.c.a.c.a_2.a(250.0F), h.c.a.c.a_2.a(250.0F), null);
+                                    DisplayUtil.dpToPx(context, 250.0F), DisplayUtil.dpToPx(context, 250.0F), null);
                             ivCode.setImageBitmap(mBitmap);
                         }else {
                             ToastUtil.showMessage(context, "加载失败");

@@ -18,7 +18,7 @@ import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.MemberBean;
 import com.obbetec.bean.RoomBean;
-import com.obbetec.util.avchat.AvChatStateListener;
+import com.obbetec.nim.avchat.AvChatStateListener;
 import com.obbetec.util.DisplayHelper.CurrentAccount;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;

@@ -1,0 +1,133 @@
+package com.obbetec.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.obbetec.AppTestBase;
+import com.obbetec.R;
+import com.obbetec.bean.BodyJurisdiction;
+import com.obbetec.bean.Login;
+import com.obbetec.bean.LoginResults;
+import com.obbetec.bean.SystemCategoryWrap;
+import com.obbetec.db.Jurisdiction;
+import com.obbetec.db.Session;
+import com.obbetec.fragment.MeFragment;
+import com.obbetec.manager.DbManager;
+import com.obbetec.manager.RequestManager;
+import com.obbetec.net.GsonPostRequest;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends AppTestBase {
+
+    /** Logs in on the stand-in and keeps the session and jurisdictions as LoginActivity does. */
+    private void logIn(String name, String password) throws Exception {
+        JSONObject body = new JSONObject().put("LoginName", name).put("PassWord", Store.md5(password))
+                .put("Header", new JSONObject().put("LoginKey", "00000000-0000-0000-0000-000000000000"));
+        final AtomicReference<LoginResults> answer = new AtomicReference<>();
+        RequestManager.getInstance(RuntimeEnvironment.getApplication()).addRequest(new GsonPostRequest<>(
+                "http://app-server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetEntity", LoginResults.class, body,
+                new Response.Listener<LoginResults>() {
+                    @Override
+                    public void onResponse(LoginResults response) {
+                        answer.set(response);
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        throw new AssertionError(error);
+                    }
+                }));
+        waitFor(() -> answer.get() != null);
+        assertEquals(0, answer.get().getStatus());
+        Login login = answer.get().getResults();
+
+        Session session = new Session();
+        session.setKey(login.getKey());
+        session.setGuid(login.getGuid());
+        session.setLoginName(login.getLoginName());
+        session.setUserName(login.getUserName());
+        session.setWYID(login.getWYID());
+        session.setNumber(login.getNumber());
+        session.setImgUrl(login.getImgUrl());
+        session.setOrgLevels(login.getOrgLevels());
+        DbManager db = DbManager.getInstance();
+        db.saveSession(session);
+        history().edit().putString("key", login.getKey()).apply();
+
+        List<Jurisdiction> jurisdictions = new ArrayList<>();
+        for (SystemCategoryWrap wrap : login.getSystemCategory()) {
+            for (BodyJurisdiction bodyJurisdiction : wrap.getBodyJurisdiction()) {
+                for (Jurisdiction j : bodyJurisdiction.getJurisdiction()) {
+                    j.setBodyID(bodyJurisdiction.getBodyID());
+                    j.setBodyName(bodyJurisdiction.getBodyName());
+                    j.setSystemCategoryID(wrap.getSystemCategory().getGuid());
+                    jurisdictions.add(j);
+                }
+            }
+        }
+        db.saveJurisdictions(jurisdictions);
+        db.setCurrentJurisdiction(jurisdictions.get(jurisdictions.size() - 1));
+    }
+
+    private static SharedPreferences history() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void opensWithThreeTabsAndShowsTheOfficerOnMe() throws Exception {
+        logIn("13800000001", "123456");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ViewPager pager = activity.findViewById(R.id.vp_home);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertNotNull(activity.findViewById(R.id.rb_home));
+        assertNotNull(activity.findViewById(R.id.rb_business));
+        RadioButton me = activity.findViewById(R.id.rb_me);
+        // the stand-in answers api/gps/{guid} with the officer's track table
+        waitFor(() -> !history().getString("userTable", "").isEmpty());
+
+        me.performClick();
+        waitFor(() -> pager.getCurrentItem() == 2);
+        MeFragment meFragment = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                meFragment = (MeFragment) f;
+            }
+        }
+        assertNotNull(meFragment);
+        TextView name = meFragment.getView().findViewById(R.id.tv_name);
+        assertEquals("张伟", name.getText().toString());
+
+        // granting location goes on to Main/GPSConfig and GetEntityWorkHistoryState (off duty in the seed)
+        activity.onRequestPermissionsResult(100,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> history().contains("workstate"));
+        assertTrue(!history().getBoolean("workstate", true));
+    }
+}
