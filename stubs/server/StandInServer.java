@@ -66,6 +66,13 @@ public class StandInServer {
         route("POST", "/Api/V3/Gov_SqjwApp/SqjwUpdateUserInfoPassWord", this::updatePassword);
         route(null, "/api/Main/GPSConfig", this::gpsConfig);
         route("POST", "/Api/V3/Gov_SqjwApp/GetEntityWorkHistoryState", this::workState);
+        // each area's routes live in its own class: XxxApi.register(this);
+        // area: duty
+        // area: location
+        // area: me
+        // area: messages
+        // area: history
+        // area: org and maps
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::dispatch);
@@ -132,7 +139,7 @@ public class StandInServer {
         }
     }
 
-    private void route(String method, String template, Handler handler) {
+    void route(String method, String template, Handler handler) {
         String regex = template.replaceAll("\\{(\\w+)\\}", "(?<$1>[^/]+)");
         routes.add(new Route(method, Pattern.compile("^" + regex + "/?$", Pattern.CASE_INSENSITIVE), handler));
     }
@@ -223,14 +230,14 @@ public class StandInServer {
 
     // ---- answers ----
 
-    private static Map<String, Object> fail(String msg) {
+    static Map<String, Object> fail(String msg) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("Status", 1);
         m.put("Msg", msg);
         return m;
     }
 
-    private static Map<String, Object> ok(Object results) {
+    static Map<String, Object> ok(Object results) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("Status", 0);
         m.put("Msg", "成功");
@@ -239,11 +246,11 @@ public class StandInServer {
         return m;
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static final String EXPIRED = "登录失效";
+    static final String EXPIRED = "登录失效";
 
     // ---- handlers ----
 

@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
@@ -44,6 +45,8 @@ public class Store {
     public final Map<String, String> nimAccounts = new LinkedHashMap<>();
     /** Phone -> the last SMS code made by AddPhoneSMS (removed once validated). */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** Each area's records, by the name of the array that holds them in a seed-<area>.json file beside seed.json. */
+    public final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     /** Track table name -> uploaded points. */
     public final Map<String, List<Map<String, Object>>> tracks = new LinkedHashMap<>();
 
@@ -59,7 +62,22 @@ public class Store {
             addAll(s.workHistory, root.get("workHistory"));
             if (root.get("gpsConfig") instanceof Map) s.gpsConfig.putAll((Map<String, Object>) root.get("gpsConfig"));
         }
+        try (DirectoryStream<Path> areas = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "seed-*.json")) {
+            for (Path area : areas) {
+                try (Reader r = new InputStreamReader(Files.newInputStream(area), StandardCharsets.UTF_8)) {
+                    Map<String, Object> root = (Map<String, Object>) plain(new JsonParser().parse(r));
+                    for (Map.Entry<String, Object> e : root.entrySet()) addAll(s.table(e.getKey()), e.getValue());
+                }
+            }
+        }
         return s;
+    }
+
+    /** The records of one area's table (empty if no seed has it). */
+    public synchronized List<Map<String, Object>> table(String name) {
+        List<Map<String, Object>> t = tables.get(name);
+        if (t == null) tables.put(name, t = new ArrayList<>());
+        return t;
     }
 
     @SuppressWarnings("unchecked")
