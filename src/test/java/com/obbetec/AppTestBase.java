@@ -1,12 +1,19 @@
 package com.obbetec;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.obbetec.activity.LoginActivity;
+import com.obbetec.activity.MainActivity;
+import com.obbetec.util.PrefsUtils;
 
 import com.obbetec.manager.DbManager;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -44,6 +51,26 @@ public abstract class AppTestBase {
             field.set(null, null);
         }
         DbManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Logs in through LoginActivity as a user does (licence already agreed) and returns the MainActivity that it
+     * opens, with the session, jurisdictions, menus and dictionary stored.
+     */
+    protected static MainActivity loginAs(String name, String password) throws Exception {
+        PrefsUtils.putPreference(RuntimeEnvironment.getApplication(), "isRead", true);
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_name)).setText(name);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent next = shadowOf(login).peekNextStartedActivity();
+                return next != null && next.getComponent() != null;
+            }
+        });
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     /** Runs the main looper until the condition holds: answers from the server arrive on other threads. */

@@ -44,64 +44,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTestBase {
 
-    /** Logs in on the stand-in and keeps the session and jurisdictions as LoginActivity does. */
-    private void logIn(String name, String password) throws Exception {
-        JSONObject body = new JSONObject().put("LoginName", name).put("PassWord", Store.md5(password))
-                .put("Header", new JSONObject().put("LoginKey", "00000000-0000-0000-0000-000000000000"));
-        final AtomicReference<LoginResults> answer = new AtomicReference<>();
-        RequestManager.getInstance(RuntimeEnvironment.getApplication()).addRequest(new GsonPostRequest<>(
-                "http://app-server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetEntity", LoginResults.class, body,
-                new Response.Listener<LoginResults>() {
-                    @Override
-                    public void onResponse(LoginResults response) {
-                        answer.set(response);
-                    }
-                }, new Response.ErrorListener() {
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
-                        throw new AssertionError(error);
-                    }
-                }));
-        waitFor(() -> answer.get() != null);
-        assertEquals(0, answer.get().getStatus());
-        Login login = answer.get().getResults();
-
-        Session session = new Session();
-        session.setKey(login.getKey());
-        session.setGuid(login.getGuid());
-        session.setLoginName(login.getLoginName());
-        session.setUserName(login.getUserName());
-        session.setWYID(login.getWYID());
-        session.setNumber(login.getNumber());
-        session.setImgUrl(login.getImgUrl());
-        session.setOrgLevels(login.getOrgLevels());
-        DbManager db = DbManager.getInstance();
-        db.saveSession(session);
-        history().edit().putString("key", login.getKey()).apply();
-
-        List<Jurisdiction> jurisdictions = new ArrayList<>();
-        for (SystemCategoryWrap wrap : login.getSystemCategory()) {
-            for (BodyJurisdiction bodyJurisdiction : wrap.getBodyJurisdiction()) {
-                for (Jurisdiction j : bodyJurisdiction.getJurisdiction()) {
-                    j.setBodyID(bodyJurisdiction.getBodyID());
-                    j.setBodyName(bodyJurisdiction.getBodyName());
-                    j.setSystemCategoryID(wrap.getSystemCategory().getGuid());
-                    jurisdictions.add(j);
-                }
-            }
-        }
-        db.saveJurisdictions(jurisdictions);
-        db.setCurrentJurisdiction(jurisdictions.get(jurisdictions.size() - 1));
-    }
-
     private static SharedPreferences history() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE);
     }
 
     @Test
     public void opensWithThreeTabsAndShowsTheOfficerOnMe() throws Exception {
-        logIn("13800000001", "123456");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = loginAs("13800000001", "123456");
 
         ViewPager pager = activity.findViewById(R.id.vp_home);
         assertEquals(3, pager.getAdapter().getCount());
