@@ -9,33 +9,16 @@ import android.support.v4.view.ViewPager;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
-import com.obbetec.bean.BodyJurisdiction;
-import com.obbetec.bean.Login;
-import com.obbetec.bean.LoginResults;
-import com.obbetec.bean.SystemCategoryWrap;
-import com.obbetec.db.Jurisdiction;
-import com.obbetec.db.Session;
 import com.obbetec.fragment.MeFragment;
-import com.obbetec.manager.DbManager;
-import com.obbetec.manager.RequestManager;
-import com.obbetec.net.GsonPostRequest;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
