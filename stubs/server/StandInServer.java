@@ -67,12 +67,24 @@ public class StandInServer {
         route(null, "/api/Main/GPSConfig", this::gpsConfig);
         route("POST", "/Api/V3/Gov_SqjwApp/GetEntityWorkHistoryState", this::workState);
         // each area's routes live in its own class: XxxApi.register(this);
-        // area: duty
-        // area: location
-        // area: me
-        // area: messages
-        // area: history
-        // area: org and maps
+        DutyApi.register(this);
+        LocationApi.register(this);
+        MeApi.register(this);
+        MessageApi.register(this);
+        HistoryApi.register(this);
+        OrgApi.register(this);
+        ClueApi.register(this);
+        NoticeApi.register(this);
+        UploadApi.register(this);
+        WorkLogApi.register(this);
+        TenantApi.register(this);
+        MissionApi.register(this);
+        ContactApi.register(this);
+        DashboardApi.register(this);
+        EstateApi.register(this);
+        ParkApi.register(this);
+        ActualApi.register(this);
+        InterviewApi.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::dispatch);
@@ -147,6 +159,7 @@ public class StandInServer {
     private void dispatch(HttpExchange ex) throws IOException {
         int code;
         String out;
+        byte[] raw = null;
         try {
             Req r = new Req();
             r.method = ex.getRequestMethod();
@@ -176,14 +189,15 @@ public class StandInServer {
                 }
             }
             code = r.code;
-            out = gson.toJson(answer);
+            if (answer instanceof byte[]) raw = (byte[]) answer;
+            out = raw != null ? "" : gson.toJson(answer);
         } catch (Exception e) {
             code = 500;
             out = gson.toJson(fail(String.valueOf(e)));
         }
         System.out.println("[stand-in server] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code);
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = raw != null ? raw : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -206,6 +220,10 @@ public class StandInServer {
 
     @SuppressWarnings("unchecked")
     private static void parseBody(byte[] bytes, String contentType, Map<String, Object> into) throws UnsupportedEncodingException {
+        if (contentType != null && contentType.toLowerCase().startsWith("multipart/form-data")) {
+            parseMultipart(bytes, contentType, into);
+            return;
+        }
         String text = new String(bytes, StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) return;
         boolean json = (contentType != null && contentType.toLowerCase().contains("json")) || text.startsWith("{");
@@ -214,6 +232,25 @@ public class StandInServer {
             if (o instanceof Map) into.putAll((Map<String, Object>) o);
         } else {
             parseForm(text, into);
+        }
+    }
+
+    /** multipart/form-data: each part under its name; a file part (one with a filename) as its bytes, others as text. */
+    private static void parseMultipart(byte[] bytes, String contentType, Map<String, Object> into) {
+        String delimiter = "--" + contentType.replaceAll("(?i).*boundary=\"?([^\";]+)\"?.*", "$1");
+        String text = new String(bytes, StandardCharsets.ISO_8859_1); // one char a byte: indexes are byte offsets
+        Pattern namePattern = Pattern.compile("(?:^|[; ])name=\"([^\"]*)\"");
+        for (int at = text.indexOf(delimiter); at >= 0 && !text.startsWith("--", at + delimiter.length()); ) {
+            int head = at + delimiter.length() + 2;
+            int headEnd = text.indexOf("\r\n\r\n", head);
+            int next = text.indexOf("\r\n" + delimiter, head);
+            if (headEnd < 0 || next < 0) break;
+            Matcher name = namePattern.matcher(text.substring(head, headEnd));
+            if (name.find()) {
+                byte[] content = java.util.Arrays.copyOfRange(bytes, headEnd + 4, next);
+                into.put(name.group(1), text.substring(head, headEnd).contains("filename=") ? content : new String(content, StandardCharsets.UTF_8));
+            }
+            at = next + 2;
         }
     }
 

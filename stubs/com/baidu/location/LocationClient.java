@@ -2,16 +2,18 @@
 // (GPS provider, then network) to its listeners on the main thread, once after start() and each
 // requestLocation(), and again every scan span while started when the span is 1000 ms or more.
 // With no known location the result has locType 62 and no coordinates. When the option asks for
-// an address it comes from android.location.Geocoder, or is the coordinates as text if the
-// geocoder has none. Coordinates are passed on as they are (no bd09 conversion).
+// an address it comes from the platform's android.location.Geocoder (the one that
+// GeoCoder.platformGeocoder keeps, so that a test can set its answers), or is the coordinates as
+// text if the geocoder has none. Coordinates are passed on as they are (no bd09 conversion).
 package com.baidu.location;
 
 import android.content.Context;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.search.geocode.GeoCoder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -120,7 +122,7 @@ public class LocationClient {
         }
         if (option.needAddress) {
             try {
-                List<android.location.Address> found = new Geocoder(context)
+                List<android.location.Address> found = GeoCoder.platformGeocoder(context)
                         .getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
                 if (found != null && !found.isEmpty()) {
                     android.location.Address a = found.get(0);

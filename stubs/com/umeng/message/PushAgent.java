@@ -67,6 +67,11 @@ public class PushAgent {
         pushIntentServiceClass = clazz;
     }
 
+    /** Name of the service class that messages are handed to, or null when none is set. */
+    public synchronized String getPushIntentServiceClass() {
+        return pushIntentServiceClass == null ? null : pushIntentServiceClass.getName();
+    }
+
     private void bindAlias(String alias, String type, boolean replace, final UTrack.ICallBack callback) {
         final boolean ok = !TextUtils.isEmpty(alias) && !TextUtils.isEmpty(type);
         if (ok) {

@@ -20,5 +20,6 @@ public class MyApplication extends Application {
         DbManager.getInstance().init(this);
         SDKInitializer.initialize(this);
         PushAgent.getInstance(this).onAppStart();
+        PushAgent.getInstance(this).setPushIntentServiceClass(com.obbetec.service.MyPushIntentService.class);
     }
 }

@@ -10,6 +10,8 @@ import com.obbetec.util.PrefsUtils;
 
 import com.obbetec.manager.DbManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,13 +46,17 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void freshDatabase() throws Exception {
+    public void freshProcess() throws Exception {
         for (String name : new String[]{"instance", "daoSession", "daoMaster"}) {
             Field field = DbManager.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
         DbManager.getInstance().init(RuntimeEnvironment.getApplication());
+        // ButterKnife turns clicks back on with a posted runnable that a finished test may never have run
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /**

@@ -25,6 +25,13 @@ public class InfoWindow {
         return position;
     }
 
+    /** A tap on the window: hands it to its click listener (stand-in accessor). */
+    public void performClick() {
+        if (listener != null) {
+            listener.onInfoWindowClick();
+        }
+    }
+
     public interface OnInfoWindowClickListener {
         void onInfoWindowClick();
     }

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -42,6 +42,10 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,7 +132,7 @@ public class AddTentantInformationActivity extends BaseActivity {
             String json = new Gson().toJson(tenant);
             JSONObject requestBody = null;
             requestBody = new JSONObject(json);
-            e_2.a((Object) requestBody.toString());
+            Logger.d((Object) requestBody.toString());
             GsonPostRequest<String> request = new GsonPostRequest<>("http://203.0.113.10:7003/api/BlackMediator/EditBlackRegistration", String.class, requestBody,
                     new Response.Listener<String>() {
                         @Override
@@ -356,22 +360,22 @@ public class AddTentantInformationActivity extends BaseActivity {
             showToastOnUiThread("文件不存在");
             return;
         }
-        c.f.a.a.b.c_2 builder = c.f.a.a.a_2.e();
-        builder.a("file", file.getName(), file);
-        builder.a("http://203.0.113.10:8555/api/Wechat/PictureUpload?UplodName=IDCardPic&isWatermark=1&isZip=0");
-        builder.a("", "{}");
-        c.f.a.a.d.e_2 request = builder.a();
-        request.a(30 * 1000L);
-        request.b(30 * 1000L);
-        request.c(30 * 1000L);
-        request.b(new c.f.a.a.c.c_2() {
+        PostFormBuilder builder = OkHttpUtils.post();
+        builder.addFile("file", file.getName(), file);
+        builder.url("http://203.0.113.10:8555/api/Wechat/PictureUpload?UplodName=IDCardPic&isWatermark=1&isZip=0");
+        builder.addParams("", "{}");
+        RequestCall request = builder.build();
+        request.readTimeOut(30 * 1000L);
+        request.writeTimeOut(30 * 1000L);
+        request.connTimeOut(30 * 1000L);
+        request.execute(new StringCallback() {
             @Override
-            public void a(f.e_2 call, Exception e, int id) {
+            public void onError(okhttp3.Call call, Exception e, int id) {
                 LogUtil.logError("response--:" + e.getMessage());
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 LogUtil.logError("response--:" + response);
                 //响应信息
                 String results = response.substring(1, response.length() - 1);

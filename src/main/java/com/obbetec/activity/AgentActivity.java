@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -38,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AgentActivity extends BaseActivity {
-    @Bind(R.id.iv_titleBar_back)
+    @Bind(R.id.iv_titleBar_left)
     ImageView ivTitleBarBack;
     @Bind(R.id.lv_agent)
     LoadMoreListView lvAgent;
@@ -64,7 +64,7 @@ public class AgentActivity extends BaseActivity {
         try {
             String str = new Gson().toJson(data);
             requestBody = new JSONObject(str);
-            e_2.a((Object) requestBody.toString());
+            Logger.d((Object) requestBody.toString());
             GsonPostRequest<AgentListBean> request = new GsonPostRequest<AgentListBean>(
                     "http://service.example:8001/Api/V3/ObbeTec/GetIntermediaryPage", AgentListBean.class, requestBody,
                     new Response.Listener<AgentListBean>() {

@@ -20,6 +20,7 @@ import com.obbetec.bean.AgentPassBean;
 import com.obbetec.bean.GetIntermediaryDetailsBean;
 import com.obbetec.bean.HeaderBean;
 import com.obbetec.manager.RequestManager;
+import com.obbetec.manager.UserManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
@@ -123,14 +124,14 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                                 passButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        showRejectDialog();
+                                        showPassDialog();
                                     }
                                 });
 
                                 rejectButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        showPassDialog();
+                                        showRejectDialog();
                                     }
                                 });
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import applog.core.printer.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -25,7 +25,7 @@ import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +85,7 @@ public class ClueDetailActivity extends BaseActivity {
             Gson gson=new Gson();
             String json=gson.toJson(map);
             JSONObject jsonObject=new JSONObject(json);
-            Logger.debug(jsonObject.toString());
+            Logger.d(jsonObject.toString());
 
             String url= "http://community.example:8001/Api/V3/Gov_SqjwApp/SqjwGetClueReportingDetailsMsg";
             GsonPostRequest<ReportDetailBean> request=new GsonPostRequest<>(url, ReportDetailBean.class, jsonObject, new Response.Listener<ReportDetailBean>() {

@@ -206,13 +206,13 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         mPullRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     reloadList();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     keyword = etKey.getText().toString().trim();
                     loadPolicePage();
                 } else {
-                    mPullRefreshListView.j();
+                    mPullRefreshListView.onRefreshComplete();
                 }
             }
         });
@@ -406,7 +406,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
      */
     private void createChannel(final String roomId) {
         LogUtil.logError("通通讯录createChannel");
-        AVChatManager.getInstance().createRoom(roomId, getString(com.netease.nimlib.R.string.app_name), new AVChatCallback<AVChatChannelInfo>() {
+        AVChatManager.getInstance().createRoom(roomId, getString(R.string.app_name), new AVChatCallback<AVChatChannelInfo>() {
             @Override
             public void onSuccess(AVChatChannelInfo avChatChannelInfo) {
                 avChatChannelInfo.getTimetagMs();
@@ -510,7 +510,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
      * 加载人员列表
      */
     private void loadPolicePage() {
-        prepareLoading();
+        llNoData.setVisibility(View.GONE);
         try {
             HeaderBean header = new HeaderBean();
             header.setLoginKey(userManager.getSession().getKey());
@@ -546,14 +546,14 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                                 listView.setVisibility(View.GONE);
                                 llNoData.setVisibility(View.VISIBLE);
                             }
-                            mPullRefreshListView.j();
+                            mPullRefreshListView.onRefreshComplete();
                             dismissLoadingDialog();
                         }
                     },
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            mPullRefreshListView.j();
+                            mPullRefreshListView.onRefreshComplete();
                             listView.setVisibility(View.GONE);
                             llNoData.setVisibility(View.VISIBLE);
                             ToastUtil.showMessage(context7, getErrorMessage(error));
@@ -620,7 +620,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                     UUID.randomUUID().toString();
                     showLoadingWithMessage("正在发起视频！");
                     createChannel(UUID.randomUUID().toString());
-                    AppConfig.pendingVideoCall = false;
+                    AppConfig.flagB = false;
                 }
             } else {
                 showPermissionDialog("请授权APP使用摄像头和录音权限！");

@@ -33,7 +33,7 @@ import com.obbetec.view.LoadMoreListView;
 import com.obbetec.view.PopDistance;
 import com.obbetec.view.SortPopup;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -65,7 +65,7 @@ public class FacilityTotalListActivity extends BaseActivity {
         infoMap.put("page",pageBean);
         try {
             JSONObject jsonObject = new JSONObject(new Gson().toJson(infoMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<FacilityTotalBean> request = new GsonPostRequest<>("http://policing.example:8001/Api/V3/GovEquipment/GetList_SecurityEquipment", FacilityTotalBean.class, jsonObject, new Response.Listener<FacilityTotalBean>() {
                 @Override
                 public void onResponse(FacilityTotalBean response) {

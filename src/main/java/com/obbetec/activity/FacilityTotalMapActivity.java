@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -89,7 +89,7 @@ public class FacilityTotalMapActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a((Object) jsonObject.toString());
+        Logger.d((Object) jsonObject.toString());
         GsonPostRequest<WarningSafeBean> request = new GsonPostRequest<>("http://policing.example:8001/Api/V3/GovEquipment/GetList_CallPoliceEquipment", WarningSafeBean.class,
                 jsonObject, new Response.Listener<WarningSafeBean>() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -104,7 +104,7 @@ public class HouseDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(paramsss.toString());
+        Logger.d(paramsss.toString());
         GsonPostRequest<HouseDetailEntity2> request = new GsonPostRequest<HouseDetailEntity2>(url, HouseDetailEntity2.class, paramsss,
                 new Response.Listener<HouseDetailEntity2>() {
                     @Override
@@ -181,7 +181,7 @@ public class HouseDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(paramsss.toString());
+        Logger.d(paramsss.toString());
         GsonPostRequest<HouseDetailEntity3> request = new GsonPostRequest<HouseDetailEntity3>(url, HouseDetailEntity3.class, paramsss,
                 new Response.Listener<HouseDetailEntity3>() {
                     @Override
@@ -189,8 +189,8 @@ public class HouseDetailActivity extends BaseActivity {
                         if (response.getStatus() == 0) {
                             try {
                                 tvHouseDetailHandoverTime.setText(response.getResults().getHandoverTime());// 交工时间
-                                tvHouseDetailPlaceArea.setText(response.getResults().getPlaceArea());//占地面积
-                                tvHouseDetailBuildArea.setText(response.getResults().getBuildArea());//建筑面积
+                                tvHouseDetailPlaceArea.setText(response.getResults().getPlaceArea() + "");//占地面积
+                                tvHouseDetailBuildArea.setText(response.getResults().getBuildArea() + "");//建筑面积
                                 tvHouseDetailBuildingCount.setText(response.getResults().getBuildingCount());//栋数
                                 tvHouseDetailUnitsCount.setText(response.getResults().getUnitsCount());//单元
                                 tvHouseDetailHouseCount.setText(response.getResults().getHouseCount());//户数
@@ -249,7 +249,7 @@ public class HouseDetailActivity extends BaseActivity {
         houseId = getIntent().getStringExtra("id");
         ButterKnife.bind(this);
         //设置状态栏
-        StatusBarUtil2.applyStatusBar(this, com.luck.picture.lib.R.color.white, true, false);
+        StatusBarUtil2.applyStatusBar(this, R.color.white, true, false);
         initData();
         initListeners();
     }

@@ -35,7 +35,7 @@ import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public class IdentityPersonListActivity extends BaseActivity {
                         if (pageIndex == 1 && response.getResults().size() == 0) {
                             setEmptyViewVisible(true);
                         }
-                        lvIdentity.j();
+                        lvIdentity.onRefreshComplete();
                         people.addAll(response.getResults());
                         adapter.notifyDataSetChanged();
                         pageIndex++;
@@ -116,7 +116,7 @@ public class IdentityPersonListActivity extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    lvIdentity.j();
+                    lvIdentity.onRefreshComplete();
                     ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }
@@ -257,12 +257,12 @@ public class IdentityPersonListActivity extends BaseActivity {
         lvIdentity.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     reloadList();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     loadPersonList();
                 } else {
-                    lvIdentity.j();
+                    lvIdentity.onRefreshComplete();
                 }
             }
         });

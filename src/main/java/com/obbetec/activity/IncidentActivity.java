@@ -257,10 +257,14 @@ public class IncidentActivity extends BaseActivity {
                             baiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
                                 @Override
                                 public boolean onMarkerClick(final Marker marker) {
+                                    Bundle extraInfo = marker.getExtraInfo();
+                                    // the start and end markers carry no point
+                                    if (extraInfo == null) {
+                                        return false;
+                                    }
                                     showLoading();
                                     final int[] loadedPhotos = {0};
 
-                                    Bundle extraInfo = marker.getExtraInfo();
                                     final boolean mode_isPhoto = extraInfo.getBoolean("isPhoto");
                                     String address = extraInfo.getString("address");
                                     String remark = extraInfo.getString("remark");
@@ -285,7 +289,7 @@ public class IncidentActivity extends BaseActivity {
                                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
                                         layoutParams.setMarginEnd(DisplayUtil.dpToPx(mContext, 5));
                                         imageView.setLayoutParams(layoutParams);
-                                        if (DisplayUtil.isImageFile(pics.get(0))) {
+                                        if (DisplayUtil.isImageFile(item)) {
                                             LogUtil.logError("图片");
                                             Glide.with(context).load(item).into(new SimpleTarget<Drawable>() {
 
@@ -322,7 +326,7 @@ public class IncidentActivity extends BaseActivity {
                                         } else {
                                             LogUtil.logError("视频");
                                             MediaMetadataRetriever media = new MediaMetadataRetriever();
-                                            media.setDataSource(pics.get(0), new Hashtable<String, String>());
+                                            media.setDataSource(item, new Hashtable<String, String>());
                                             final ImageView finalImageView = imageView;
                                             Glide.with(context).load(media.getFrameAtTime()).into(new SimpleTarget<Drawable>() {
 

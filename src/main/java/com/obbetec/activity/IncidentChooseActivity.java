@@ -125,7 +125,7 @@ public class IncidentChooseActivity extends BaseActivity {
                     popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.popupwindows_background));
 
                     popupWindow.setOutsideTouchable(true);
-                    popupWindow.showAtLocation(view, Gravity.CENTER, 20, 30);
+                    popupWindow.showAtLocation(mMapView, Gravity.CENTER, 20, 30);
                     TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
                     TextView tv_unit = (TextView) view.findViewById(R.id.tv_unit);
                     tv_name.setText(police.getName());

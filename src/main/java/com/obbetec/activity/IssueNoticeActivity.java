@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -45,7 +45,7 @@ import com.obbetec.util.StringUtils;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -263,7 +263,7 @@ public class IssueNoticeActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        e_2.a((Object) jsonObject.toString());
+        Logger.d((Object) jsonObject.toString());
 
         GsonPostRequest<BaseBean> request = new GsonPostRequest<BaseBean>(url, BaseBean.class, jsonObject ,
                 new Response.Listener<BaseBean>() {
@@ -308,7 +308,7 @@ public class IssueNoticeActivity extends BaseActivity {
 
             jsonObject = new JSONObject(new Gson().toJson(map));
 
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             String url1 = AppConfig.buildApiUrl(DbManager.getInstance().getLoginKeyInfo().getKey(), "PageService/Upload/format/LoginKey/UploadImagesBase64");
 

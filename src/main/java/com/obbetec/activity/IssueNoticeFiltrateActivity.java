@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.VolleyError;
 import com.obbetec.base.BaseActivity;
@@ -28,7 +28,7 @@ import com.obbetec.sort.SideBar;
 import com.obbetec.sort.SortAdapter;
 import com.obbetec.sort.SortModel;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public class IssueNoticeFiltrateActivity extends BaseActivity {
 
             e.printStackTrace();
         }
-        e_2.a(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         //配置网络请求
         GsonPostRequest request = new GsonPostRequest<OrgParkResultsResultsBean>("http://server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetTreeOrgAll", OrgParkResultsResultsBean.class, jsonObject, new com.android.volley.Response.Listener<OrgParkResultsResultsBean>() {
             @Override
@@ -202,7 +202,7 @@ public class IssueNoticeFiltrateActivity extends BaseActivity {
 
             e.printStackTrace();
         }
-        e_2.a(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         //配置网络请求
         GsonPostRequest request = new GsonPostRequest<PoliceLevelBean>("http://server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetOrgStrAll", PoliceLevelBean.class, jsonObject, new com.android.volley.Response.Listener<PoliceLevelBean>() {
             @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 public class IssueNoticeFiltrateCityActivity$$ViewBinder<T extends IssueNoticeFiltrateCityActivity> implements ButterKnife.ViewBinder<T> {
   @Override

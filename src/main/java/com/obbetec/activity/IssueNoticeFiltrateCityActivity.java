@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.VolleyError;
 import com.obbetec.adapter.IssueNoticeFiltrateCityAdapter;
@@ -27,7 +27,7 @@ import com.obbetec.util.LogUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.sort.SortModel;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class IssueNoticeFiltrateCityActivity extends BaseActivity {
 
             e.printStackTrace();
         }
-        e_2.a(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         //配置网络请求
         GsonPostRequest request = new GsonPostRequest<OrgParkResultsResultsBean>("http://server.example:8001/Api/V3/Gov_SqjwApp/SqjwGetTreeOrgAll", OrgParkResultsResultsBean.class, jsonObject, new com.android.volley.Response.Listener<OrgParkResultsResultsBean>() {
             @Override

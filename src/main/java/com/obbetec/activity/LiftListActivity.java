@@ -22,7 +22,7 @@ import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -289,10 +289,10 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
                 if (bdLocation != null && bdLocation.getLocType() == BDLocation.TypeServerError) {
                     Toast.makeText(MapSearchActivity.this, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
                 }
-                e_2.a((Object) "百度定位失败");
+                Logger.d((Object) "百度定位失败");
                 dismissLoadingDialog();
             } else {
-                e_2.a((Object) ("latitude=" + bdLocation.getLatitude() + "|longitude=" + bdLocation.getLongitude() + "|address=" + bdLocation.getAddrStr()));
+                Logger.d((Object) ("latitude=" + bdLocation.getLatitude() + "|longitude=" + bdLocation.getLongitude() + "|address=" + bdLocation.getAddrStr()));
                 selectedLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(selectedLatLng).zoom(18.0f);

@@ -157,7 +157,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         headerBean.setLoginKey(loginKey);
         headerBean.setVersion(AppUtils.getVersionName(mContext) + "");
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
-        String url = AppConfig.buildApiUrl(loginKey,"Api/V3/Message/ExistPoliceSysMsg ");
+        String url = AppConfig.buildApiUrl(loginKey,"Api/V3/Message/ExistPoliceSysMsg");
         Map map = new HashMap();
         map.put("header", headerBean);
         map.put("BodyID", loginKey);

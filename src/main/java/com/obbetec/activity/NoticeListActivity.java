@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -100,7 +100,7 @@ public class NoticeListActivity extends BaseActivity implements LoadMoreListView
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a(bodyObject.toString());
+        Logger.d(bodyObject.toString());
         GsonPostRequest<NoticeListBean> sqjwGetNoticeRequest = new GsonPostRequest<>(url, NoticeListBean.class, bodyObject, new Response.Listener<NoticeListBean>() {
             @Override
             public void onResponse(NoticeListBean response) {

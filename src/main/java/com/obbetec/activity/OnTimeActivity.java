@@ -15,7 +15,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -240,7 +240,7 @@ public class OnTimeActivity extends BaseActivity implements View.OnClickListener
 				if (location != null && location.getLocType() == BDLocation.TypeServerError) {
 					Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
 				}
-				e_2.a("定位失败");
+				Logger.d("定位失败");
 
 			} else {
 				// Both values are saved first because initData reads them back from preferences

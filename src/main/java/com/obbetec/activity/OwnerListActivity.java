@@ -9,7 +9,7 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import common.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -27,7 +27,7 @@ import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public class OwnerListActivity extends BaseActivity implements LoadMoreListView.
         map.put("KeyWord", edtOwnerList.getText().toString().trim());
         try {
             JSONObject object = new JSONObject(new Gson().toJson(map));
-            Logger.print((Object) object.toString());
+            Logger.d((Object) object.toString());
             GsonPostRequest<OwnerBean> request = new GsonPostRequest<>(
                     "http://service.example:8001/Api/V3/Gov_AppStats/GetPagesListHouse", OwnerBean.class,
                     object, new Response.Listener<OwnerBean>() {

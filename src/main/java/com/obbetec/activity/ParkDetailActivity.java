@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -98,7 +98,7 @@ public class ParkDetailActivity extends BaseActivity {
 
 
             JSONObject jobj = new JSONObject(new Gson().toJson(params));
-            Logger.log(jobj.toString());
+            Logger.d(jobj.toString());
 
             GsonPostRequest<ParkDetailBean> request = new GsonPostRequest<ParkDetailBean>("http://api.example:8001/Api/V3/Info_Park/GetParkDetails", ParkDetailBean.class, jobj, new Response.Listener<ParkDetailBean>() {
                 @Override

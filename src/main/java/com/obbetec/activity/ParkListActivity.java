@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -107,12 +107,12 @@ public class ParkListActivity extends BaseActivity {
         lvPark.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     refreshList();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     loadParkList();
                 } else {
-                    lvPark.j();
+                    lvPark.onRefreshComplete();
                 }
             }
         });
@@ -150,7 +150,7 @@ public class ParkListActivity extends BaseActivity {
 
 
             JSONObject jobj = new JSONObject(new Gson().toJson(params));
-            Logger.log(jobj.toString());
+            Logger.d(jobj.toString());
 
             GsonPostRequest<ParkListBean> request = new GsonPostRequest<ParkListBean>("http://api.example:8001/Api/V3/Info_Park/GetInfoParkPage", ParkListBean.class, jobj, new Response.Listener<ParkListBean>() {
                 @Override
@@ -159,7 +159,7 @@ public class ParkListActivity extends BaseActivity {
                         if (pageNumber == 1 && response.getResults().size() == 0) {
                             setEmptyViewVisible(true);
                         }
-                        lvPark.j();
+                        lvPark.onRefreshComplete();
                         parkList.addAll(response.getResults());
                         adapter.notifyDataSetChanged();
                         pageNumber++;
@@ -169,7 +169,7 @@ public class ParkListActivity extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    lvPark.j();
+                    lvPark.onRefreshComplete();
                     ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }

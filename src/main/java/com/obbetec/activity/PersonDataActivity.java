@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.logging.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -114,10 +114,10 @@ public class PersonDataActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.tv_step_2, R.id.tv_step_3, R.id.tv_step_4, R.id.layout_back, R.id.save})
+    @OnClick({R.id.tv_step_2, R.id.tv_step_3, R.id.tv_step_4, R.id.iv_back, R.id.save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.layout_back:
+            case R.id.iv_back:
                 this.finish();
                 break;
         }
@@ -140,7 +140,7 @@ public class PersonDataActivity extends BaseActivity {
             Gson gson = new Gson();
             String s = gson.toJson(map);
             JSONObject obj = new JSONObject(s);
-            Logger.log((Object) obj.toString());
+            Logger.d(obj.toString());
             GsonPostRequest request = new GsonPostRequest<>(
                     "http://server.example:8001/Api/V3/Info_Park/GetImportUserDetail",
                     PersonDataBean.class,
@@ -339,7 +339,7 @@ public class PersonDataActivity extends BaseActivity {
                     boolean isRightnum = idCardValidator.isValid(idcardNo.toString().trim());
                     if (isRightnum) {
                         String idCardMsg = idCardValidator.parse(idcardNo.toString().trim()).toString();
-                        Logger.log((Object) idCardMsg);
+                        Logger.d(idCardMsg);
                     } else if (!StringUtils2.isEmpty(idcardNo.toString())) {
                         showToastOnUiThread("请填写正确的身份证号");
                         edtIdCard.setText("");

@@ -105,7 +105,6 @@ public class ReportListActivity extends BaseActivity {
         reportAdapter = new ReportListAdapter(mContext, reportList);
         lvReport.setAdapter(reportAdapter);
         if (LevelUtils.isSupportedLevel(DbManager.getInstance().getJurisdiction().getGuid())) {
-            loadOrgTree();
             tv_reset.setText("重置");
         }
         loadOrgTree();
@@ -214,7 +213,6 @@ public class ReportListActivity extends BaseActivity {
                 loadOrgLevels();
                 reportList.clear();
                 pageNumber = 1;
-                loadReports();
                 break;
         }
     }

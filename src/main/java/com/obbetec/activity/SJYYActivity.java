@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.PermissionChecker;
@@ -30,8 +31,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.android.async.tasks.DelayedTaskRunner;
-import common.core.logging.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -141,7 +141,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
 
     private void createChatRoom(final String channelName) {
         LogUtil.logError("通通讯录createChannel");
-        AVChatManager.getInstance().createRoom(channelName, getString(com.netease.nimlib.R.string.app_name), new AVChatCallback<AVChatChannelInfo>() {
+        AVChatManager.getInstance().createRoom(channelName, getString(R.string.app_name), new AVChatCallback<AVChatChannelInfo>() {
             @Override
             public void onSuccess(AVChatChannelInfo info) {
                 info.getTimetagMs();
@@ -224,7 +224,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             pageInfo.setRows(20);
             map.put("page", pageInfo);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonPostRequest<SJYYListBean> residentPostRequest =
                     new GsonPostRequest<>(listUrl,
                             SJYYListBean.class, jsonObject, new Response.Listener<SJYYListBean>() {
@@ -245,14 +245,14 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                                 listView.setVisibility(View.GONE);
                                 llNoData.setVisibility(View.VISIBLE);
                             }
-                            mPullRefreshListView.j();
+                            mPullRefreshListView.onRefreshComplete();
                             dismissLoadingDialog();
                         }
                     }, new Response.ErrorListener() {
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            mPullRefreshListView.j();
+                            mPullRefreshListView.onRefreshComplete();
                             listView.setVisibility(View.GONE);
                             llNoData.setVisibility(View.VISIBLE);
                             ToastUtil.showMessage(context31, getErrorMessage(error));
@@ -307,13 +307,13 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         mPullRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     reloadList();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     searchKey = etKey.getText().toString().trim();
                     loadList();
                 } else {
-                    mPullRefreshListView.j();
+                    mPullRefreshListView.onRefreshComplete();
                 }
             }
         });
@@ -414,7 +414,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                         UUID.randomUUID().toString();
                         showLoadingWithMessage("正在发起视频！");
                         createChatRoom(UUID.randomUUID().toString());
-                        AppConfig.pendingVideoCall = false;
+                        AppConfig.flagB = false;
                         //——————————视频通信—————————————
                     }
                 } else {
@@ -477,7 +477,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public String getErrorMessage(VolleyError error) {
         if(error!=null&&error.getMessage()!=null){
-            Logger.logFormat(error.getMessage());
+            Logger.d(error.getMessage());
         }
         if (error instanceof NoConnectionError) {
             return "网络已断开";
@@ -547,7 +547,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         if (tipMode.equals("0")) {
             tv_chat.setText(tips_[(int) (Math.random() * tips_.length)]);
             tv_chat.setVisibility(View.VISIBLE);
-            new DelayedTaskRunner().postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tv_chat.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             Map<String, Object> map = new HashMap<>();
             map.put("Header", headerBean);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonPostRequest<SJYYAuditCountBean> residentPostRequest =
                     new GsonPostRequest<>("http://api.example:8001/Api/V3/YiYongUser/IsTherePendingData",
                             SJYYAuditCountBean.class, jsonObject, new Response.Listener<SJYYAuditCountBean>() {
@@ -623,7 +623,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             map.put("UserIds", userID);
             map.put("ChatRoomId", roomId);
             JSONObject jsonObject = new JSONObject(gson.toJson(map));
-            Logger.log(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonPostRequest<RoomBean> residentPostRequest =
                     new GsonPostRequest<>("http://api.example:8001/Api/V3/VideoIntercom/AssignAcountsII",
                             RoomBean.class, jsonObject, new Response.Listener<RoomBean>() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -87,7 +87,7 @@ public class SafeDetailListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.a((Object) jsonObject.toString());
+        Logger.d((Object) jsonObject.toString());
 
         GsonPostRequest<SafeDetailBean> request = new GsonPostRequest<SafeDetailBean>(url, SafeDetailBean.class, jsonObject, new Response.Listener<SafeDetailBean>() {
             @Override

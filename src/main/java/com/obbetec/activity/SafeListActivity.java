@@ -10,7 +10,7 @@ import android.widget.GridView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -60,7 +60,7 @@ public class SafeListActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        e_2.a((Object) jsonObject.toString());
+        Logger.d((Object) jsonObject.toString());
 
         GsonPostRequest<SafeListBean> request = new GsonPostRequest<SafeListBean>("http://server.example:8001/Api/V3/Gov_AppStats/GetEquipPark", SafeListBean.class, jsonObject, new Response.Listener<SafeListBean>() {
             @Override

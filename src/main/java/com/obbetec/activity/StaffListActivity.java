@@ -9,7 +9,7 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -68,7 +68,7 @@ public class StaffListActivity extends BaseActivity {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(new Gson().toJson(map));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             GsonPostRequest<StaffBean> request = new GsonPostRequest<StaffBean>("http://server.example:8001/Api/V3/Gov_AppStats/GetPagesListPerson", StaffBean.class, jsonObject, new Response.Listener<StaffBean>() {
                 @Override
@@ -76,15 +76,15 @@ public class StaffListActivity extends BaseActivity {
                     lvStaffList.finishLoading();
                     dismissLoadingDialog();
                     if (staffBean.getStatus() == 0) {
+                        if(pageNumber==1){
+                            staffList.clear();
+                        }
                         if (staffBean.getResults().size() > 0) {
-                            if(pageNumber==1){
-                                staffList.clear();
-                            }
                             staffList.addAll(staffBean.getResults());
-                            adapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.showToast(context, "没有更多员工");
                         }
+                        adapter.notifyDataSetChanged();
                     }
 
                 }

@@ -80,13 +80,13 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
         lvTakePhotoHomeList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) { // 下拉刷新
+                if (refreshView.isHeaderShown()) { // 下拉刷新
                     reloadFirstPage();
-                } else if (refreshView.b()) { // 加载更多
+                } else if (refreshView.isFooterShown()) { // 加载更多
                     pageIndex++;
                     initData();
                 } else {
-                    lvTakePhotoHomeList.j();
+                    lvTakePhotoHomeList.onRefreshComplete();
                 }
             }
 
@@ -150,7 +150,7 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
     protected void initData() {
         showLoading();
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(userManager.getCurrentUser().getKey());
+        header.setLoginKey(userManager.getSession().getKey());
         header.setVersion(AppUtils.getVersionCode(activityContext) + "");
         header.setClientVersion(ClientVersionUtil.getClientVersion());
 
@@ -171,7 +171,7 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
                     TakePhotoHomeBean.class, jsonObject, new Response.Listener<TakePhotoHomeBean>() {
                 @Override
                 public void onResponse(final TakePhotoHomeBean bean) {
-                    lvTakePhotoHomeList.j();
+                    lvTakePhotoHomeList.onRefreshComplete();
                     dismissLoadingDialog();
 
                     if (bean.getStatus() == 0) {
@@ -203,7 +203,7 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    lvTakePhotoHomeList.j();
+                    lvTakePhotoHomeList.onRefreshComplete();
                     showToastOnUiThread(getErrorMessage(error));
                     dismissLoadingDialog();
                 }
@@ -308,7 +308,7 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
             pageIndex += 1;
             initData();
         } else {
-            lvTakePhotoHomeList.j();
+            lvTakePhotoHomeList.onRefreshComplete();
         }
 
     }

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -164,7 +164,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492970);
         context = this;
-        showMessage(com.luck.picture.lib.R.color.white);
+        showMessage(R.color.white);
         ButterKnife.bind(this);
 
         initData();
@@ -206,7 +206,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                         Map<String, Object> param = new HashMap<>();
                         param.put("List", iList);
                         JSONObject object = new JSONObject(new Gson().toJson(param));
-                        e_2.a((Object) object.toString());
+                        Logger.d((Object) object.toString());
                         GsonPostRequest<ImageWrapResultsBean> request = new GsonPostRequest<ImageWrapResultsBean>(AppConfig.buildApiUrl(DbManager.getInstance().getSession().getKey(), "PageService/Upload/format/LoginKey/UploadImagesBase64"), ImageWrapResultsBean.class,
                                 object, new Response.Listener<ImageWrapResultsBean>() {
                             @Override
@@ -248,7 +248,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                                 param.put("Files", list);
                                 param.put("IsVertical", isVertical);
                                 JSONObject object = new JSONObject(new Gson().toJson(param));
-                                e_2.a((Object) object.toString());
+                                Logger.d((Object) object.toString());
                                 GsonPostRequest<ImageWrapResultsBean> request = new GsonPostRequest<ImageWrapResultsBean>(AppConfig.fillTemplate(DbManager.getInstance().getSession().getKey(), "http://service.example:8034/PageService/Upload/format/LoginKey/UploadFiles_H264"), ImageWrapResultsBean.class,
                                         object, new Response.Listener<ImageWrapResultsBean>() {
                                     @Override public void onResponse(ImageWrapResultsBean response) {
@@ -345,7 +345,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
             // 日志中不输出登录密钥
             JSONObject logObject = new JSONObject(object1.toString());
             logObject.remove("Header");
-            e_2.a((Object) logObject.toString());
+            Logger.d((Object) logObject.toString());
             GsonPostRequest<BaseBean> request = new GsonPostRequest<BaseBean>("http://service.example:8001/Api/V3/Gov_SqjwApp/SqjwAddProblemFiles", BaseBean.class, object1, new Response.Listener<BaseBean>() {
                 @Override
                 public void onResponse(BaseBean response) {

@@ -139,16 +139,16 @@ public class TenantDetailActivity extends BaseActivity {
 
         tvFinish.setText("核查完成时间 " + detail.getLastModifyTime());
 
-        RequestOptions options = new RequestOptions().b()
-                .b(R.drawable.picture_card_front)
-                .a(R.drawable.picture_card_front)
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.picture_card_front)
+                .error(R.drawable.picture_card_front)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         RequestBuilder<Drawable> drawableRequestBuilder = Glide
                 .with(context40)
                 .load("http://203.0.113.10:8555" + detail.getIDCardPic());
-        drawableRequestBuilder.a(new RequestListener<Drawable>() {
+        drawableRequestBuilder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 ivTenantDetailCard1.setOnClickListener(new View.OnClickListener() {
@@ -184,15 +184,15 @@ public class TenantDetailActivity extends BaseActivity {
                 .apply(options) //设置配置信息
                 .into(ivTenantDetailCard1);    //要加载到的目标对象
 
-        RequestOptions optionss = new RequestOptions().b()
-                .b(R.drawable.picture_card_front)
-                .a(R.drawable.picture_card_front)
+        RequestOptions optionss = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.picture_card_front)
+                .error(R.drawable.picture_card_front)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         RequestBuilder<Drawable> drawableRequestBuilders = Glide
                 .with(context40)
                 .load("http://203.0.113.10:8555" + detail.getIDCardbackPic());
-        drawableRequestBuilders.a(new RequestListener<Drawable>() {
+        drawableRequestBuilders.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 ivTenantDetailCard2.setOnClickListener(new View.OnClickListener() {
@@ -272,10 +272,10 @@ public class TenantDetailActivity extends BaseActivity {
         loadDetail();
     }
 
-    @OnClick({R.id.tv_sign_in, R.id.tv_sign_in_false, R.id.iv_back, R.id.tv_save,R.id.ev_tenant_detail_address,R.id.iv_add_tentantif})
+    @OnClick({R.id.tv_sign_in, R.id.tv_sign_in_false, R.id.iv_titleBar_left, R.id.tv_save,R.id.ev_tenant_detail_address,R.id.iv_add_tentantif})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.iv_titleBar_left:
                 finish();
                 break;
             case R.id.tv_sign_in:
@@ -315,7 +315,7 @@ public class TenantDetailActivity extends BaseActivity {
                 Intent intent= new Intent(this,AddTentantInformationActivity.class);
                 intent.putExtra("blueCard",ev_tenant_detail_address.getText().toString().trim());
                 intent.putExtra("bean",detail);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
                 break;
         }
     }

@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -87,7 +87,7 @@ public class TenantListActivity extends BaseActivity {
         context = this;
         setContentView(R.layout.activity_tenant_list);
         ButterKnife.bind(this);
-        showMessage(com.luck.picture.lib.R.color.white);
+        showMessage(R.color.white);
         initData();
         selectTab(1);
         bindListeners();
@@ -167,6 +167,7 @@ public class TenantListActivity extends BaseActivity {
                 drawer.openDrawer(GravityCompat.END);
                 break;
             case R.id.btn_reset:
+                resetFilters();
                 drawer.closeDrawers();
                 break;
 
@@ -250,7 +251,7 @@ public class TenantListActivity extends BaseActivity {
 
         try {
             JSONObject json = new JSONObject(new Gson().toJson(paramsMap));
-            Logger.log(json.toString());
+            Logger.d(json.toString());
             GsonPostRequest<TenantBean> request = new GsonPostRequest<>("http://policing.example:8001/Api/V3/ObbeTec/GetBlackListingList", TenantBean.class, json, new Response.Listener<TenantBean>() {
                 @Override
                 public void onResponse(TenantBean response) {
@@ -293,9 +294,9 @@ public class TenantListActivity extends BaseActivity {
 
     private void selectTab(int tag) {
         resetFilters();
-        tvTag1.setTextColor(getResources().getColor(com.luck.picture.lib.R.color.black));
-        tvTag2.setTextColor(getResources().getColor(com.luck.picture.lib.R.color.black));
-        tvTag3.setTextColor(getResources().getColor(com.luck.picture.lib.R.color.black));
+        tvTag1.setTextColor(getResources().getColor(R.color.black));
+        tvTag2.setTextColor(getResources().getColor(R.color.black));
+        tvTag3.setTextColor(getResources().getColor(R.color.black));
         tvTag1.setCompoundDrawables(null, null, null, null);
         tvTag2.setCompoundDrawables(null, null, null, null);
         tvTag3.setCompoundDrawables(null, null, null, null);

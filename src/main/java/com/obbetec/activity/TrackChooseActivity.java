@@ -254,7 +254,7 @@ public class TrackChooseActivity extends BaseActivity {
                     PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     popupWindow.setBackgroundDrawable(getResources().getDrawable(R.mipmap.msg_normal_bg));
                     popupWindow.setOutsideTouchable(true);
-                    popupWindow.showAtLocation(view, Gravity.CENTER, 20, 30);
+                    popupWindow.showAtLocation(mMapView, Gravity.CENTER, 20, 30);
                     TextView tv_police_name = view.findViewById(R.id.tv_incident_id);
                     tv_police_name.setText(police.getName());
                     TextView tv_station = view.findViewById(R.id.tv_station_id);

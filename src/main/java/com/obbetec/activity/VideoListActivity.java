@@ -98,7 +98,6 @@ public class VideoListActivity extends BaseActivity {
         ivTitleBarRight.setVisibility(View.VISIBLE);
         initListView();
         loadOrgTree();
-        reloadVideoList();
     }
 
     @Override
@@ -124,21 +123,16 @@ public class VideoListActivity extends BaseActivity {
         onAfterInit();
     }
 
-    @OnClick({R.id.iv_titleBar_right, R.id.iv_titleBar_left, R.id.ll_filtrate_district, R.id.ll_filtrate_station, R.id.ll_filtrate_park})
+    @OnClick({R.id.iv_titleBar_right, R.id.iv_titleBar_left, R.id.ll_incident_choose_district, R.id.ll_incident_choose_station, R.id.ll_filtrate_park})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_titleBar_right:
-                ivTitleBarRight.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        startActivityForResult(new Intent(mContext, SearchActivity.class).putExtra("default", searchName).putExtra("searchType", 6), 1111);
-                    }
-                });
+                startActivityForResult(new Intent(mContext, SearchActivity.class).putExtra("default", searchName).putExtra("searchType", 6), 1111);
                 break;
             case R.id.iv_titleBar_left:
                 finish();
                 break;
-            case R.id.ll_filtrate_district:
+            case R.id.ll_incident_choose_district:
                 PopupUtils.showCascadePopup(VideoListActivity.this, llFiltrate, "2", orgTree,0, districtIndex, stationIndex, new PopupUtils.OnItemPickListener() {
                     @Override
                     public void onSelect(int index) {
@@ -157,7 +151,7 @@ public class VideoListActivity extends BaseActivity {
                     }
                 }, filterDistrictIndex);
                 break;
-            case R.id.ll_filtrate_station:
+            case R.id.ll_incident_choose_station:
                 if (cityIndex < 0 || districtIndex < 0) {
                     ToastUtil.showMessage(mContext, "请先选择上层组织机构");
                     return;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -78,7 +78,7 @@ public class WarningSafeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.log(jsonObject.toString());
+        Logger.d(jsonObject.toString());
         GsonPostRequest<WarningSafeBean> request = new GsonPostRequest<WarningSafeBean>("http://server.example:8001/Api/V3/GovEquipment/GetList_CallPoliceEquipment",
                 WarningSafeBean.class, jsonObject, new Response.Listener<WarningSafeBean>() {
             @Override

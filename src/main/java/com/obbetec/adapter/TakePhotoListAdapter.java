@@ -45,10 +45,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.HttpCall;
-import lib.http.utils.core.OkHttpUtils;
-import lib.http.utils.core.callback.BitmapCallback;
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.BitmapCallback;
+
+import okhttp3.Call;
 
 /**
  * Adapter for work-log entries. Each row shows the day and time, the address, optional text and a
@@ -158,7 +159,7 @@ public class TakePhotoListAdapter extends BaseAdapter {
                             .writeTimeOut(20000)
                             .execute(new BitmapCallback() {
                                 @Override
-                                public void onError(HttpCall request, Exception e, int id) {
+                                public void onError(Call request, Exception e, int id) {
 
                                 }
 
@@ -250,17 +251,17 @@ public class TakePhotoListAdapter extends BaseAdapter {
                             // because GsonPostRequest takes a JSONObject body.
                             JSONObject jsonObject = new JSONObject(new Gson().toJson(params));
 
-                            Logger.log((Object) jsonObject.toString());
+                            Logger.d((Object) jsonObject.toString());
                             GsonPostRequest request = new GsonPostRequest<BaseBean>("http://api.example:8001/Api/V3/Gov_SqjwApp/SqjwDelProblemFiles", BaseBean.class, jsonObject,
                                     new Response.Listener<BaseBean>() {
                                         @Override
                                         public void onResponse(BaseBean response) {
                                             // Status 0 means success; only then does the activity
                                             // reload its data.
-                                            activity.hideLoading();
+                                            activity.dismissLoadingDialog();
                                             if (response.getStatus() == 0) {
                                                 ToastUtil.showToast(context, "删除成功");
-                                                activity.refreshData();
+                                                activity.reloadFirstPage();
 
                                             } else {
                                                 ToastUtil.showToast(context, "删除失败");
@@ -272,8 +273,8 @@ public class TakePhotoListAdapter extends BaseAdapter {
                                 public void onErrorResponse(VolleyError error) {
                                     // A network error shows the activity's message for it before
                                     // the loading indicator is hidden.
-                                    activity.showMessage(activity.getErrorMessage(error));
-                                    activity.hideLoading();
+                                    activity.showToast(activity.getErrorMessage(error));
+                                    activity.dismissLoadingDialog();
                                 }
                             });
                             RequestManager.getInstance(context).addRequest(request);

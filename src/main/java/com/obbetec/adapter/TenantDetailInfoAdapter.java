@@ -207,16 +207,16 @@ public class TenantDetailInfoAdapter extends BaseAdapter {
         });
 
         RequestOptions headerImageOption = new RequestOptions()
-                .b()
-                .b(R.mipmap.idcard_back)
-                .a(R.mipmap.idcard_back)
+                .centerCrop()
+                .placeholder(R.mipmap.idcard_back)
+                .error(R.mipmap.idcard_back)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         RequestBuilder<Drawable> headerImageBuilder = Glide.with(context)
                 .load("http://203.0.113.10:8555" + tenant.getIDCardPic());
         headerImageBuilder
-                .a(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.ivItemTenantDetailCard1.setImageResource(R.mipmap.idcard_back);
@@ -255,16 +255,16 @@ public class TenantDetailInfoAdapter extends BaseAdapter {
         headerImageBuilder.into(holder.ivItemTenantDetailCard1);
 
         RequestOptions nationalLogoOption = new RequestOptions()
-                .b()
-                .b(R.mipmap.idcard_font)
-                .a(R.mipmap.idcard_font)
+                .centerCrop()
+                .placeholder(R.mipmap.idcard_font)
+                .error(R.mipmap.idcard_font)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         RequestBuilder<Drawable> nationalLogoBuilder = Glide.with(context)
                 .load("http://203.0.113.10:8555" + tenant.getIDCardbackPic());
         nationalLogoBuilder
-                .a(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.ivItemTenantDetailCard2.setImageResource(R.mipmap.idcard_font);

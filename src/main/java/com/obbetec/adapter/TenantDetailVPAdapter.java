@@ -98,9 +98,9 @@ public class TenantDetailVPAdapter extends PagerAdapter implements ViewPager.OnP
         // to a tenant can reload from disk. HIGH asks Glide to serve the ID images ahead of
         // normal-priority loads.
         RequestOptions requestOptionsFront = new RequestOptions()
-                .b()
-                .b(R.drawable.id_card)
-                .a(R.drawable.id_card)
+                .centerCrop()
+                .placeholder(R.drawable.id_card)
+                .error(R.drawable.id_card)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
@@ -109,7 +109,7 @@ public class TenantDetailVPAdapter extends PagerAdapter implements ViewPager.OnP
                 .load(tenant.getIDCardPic());
         // The click behaviour of the front image is decided by the load outcome. Until one of
         // these callbacks runs, the image has no click listener.
-        thumbnailRequest1.a(new RequestListener<Drawable>() {
+        thumbnailRequest1.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                         boolean isFirstResource) {
@@ -153,15 +153,15 @@ public class TenantDetailVPAdapter extends PagerAdapter implements ViewPager.OnP
         thumbnailRequest1.into(ivIdFront);
 
         RequestOptions requestOptionsBack = new RequestOptions()
-                .b()
-                .b(R.drawable.id_card)
-                .a(R.drawable.id_card)
+                .centerCrop()
+                .placeholder(R.drawable.id_card)
+                .error(R.drawable.id_card)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         RequestBuilder<Drawable> thumbnailRequest2 = Glide
                 .with(context).load(tenant.getIDCardbackPic());
-        thumbnailRequest2.a(new RequestListener<Drawable>() {
+        thumbnailRequest2.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                         boolean isFirstResource) {

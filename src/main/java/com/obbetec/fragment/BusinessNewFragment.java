@@ -110,7 +110,7 @@ public class BusinessNewFragment extends Fragment {
         vpBusinessBanner.setClipChildren(false);
         vpBusinessBanner.setPageTransformer(true, new CardTransformer());
 
-        indicatorBusinessBanner.a(vpBusinessBanner, imageList.size());
+        indicatorBusinessBanner.setViewPager(vpBusinessBanner, imageList.size());
 
     }
 

@@ -468,7 +468,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                         UUID.randomUUID().toString();
                         showLoadingDialog("正在发起视频！");
                         createChannel(UUID.randomUUID().toString());
-                        AppConfig.pendingVideoCall = false;
+                        AppConfig.flagB = false;
                     }
                 } else {
                     // 请求权限被用户拒绝
@@ -591,7 +591,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
             createChannel(UUID.randomUUID().toString());
 
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 110);
+            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 110);
         }
 
     }

@@ -475,13 +475,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             //在地图上添加多边形Option，用于显示
                             baiduMap.addOverlay(polygonOption);
 
-                            // Supported levels recentre on the first fence using its first three
-                            // points. That fence therefore needs at least three points; fewer
-                            // throw an index error that is caught below.
+                            // Supported levels recentre on the first fence, midway between its
+                            // points 0 and 2. That fence therefore needs at least three points;
+                            // fewer throw an index error that is caught below.
                             if (LevelUtils.isSupportedLevel((DbManager.getInstance().getJurisdiction().getGuid()))) {
                                 double latA = Double.parseDouble(bean.getResults().getWorkAreaOneself().get(0).getMapPoints().get(0).getLatitude());
                                 double lngA = Double.parseDouble(bean.getResults().getWorkAreaOneself().get(0).getMapPoints().get(0).getLongitude());
-                                double latB = Double.parseDouble(bean.getResults().getWorkAreaOneself().get(0).getMapPoints().get(1).getLatitude());
+                                double latB = Double.parseDouble(bean.getResults().getWorkAreaOneself().get(0).getMapPoints().get(2).getLatitude());
                                 double lngB = Double.parseDouble(bean.getResults().getWorkAreaOneself().get(0).getMapPoints().get(2).getLongitude());
                                 // Example: latitudes 30.0 and 30.2 give a centre latitude of 30.1.
                                 double centerLat = (latA + latB) / 2;
@@ -1540,7 +1540,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         header.setVersion(version);
         header.setClientVersion(ClientVersionUtil.getClientVersion());
 
-        String url = AppConfig.buildApiUrl(loginKey, "Api/V3/Message/ExistPoliceSysMsg ");
+        String url = AppConfig.buildApiUrl(loginKey, "Api/V3/Message/ExistPoliceSysMsg");
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("header", header);
         paramsMap.put("BodyID", loginKey);

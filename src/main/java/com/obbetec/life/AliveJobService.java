@@ -271,7 +271,7 @@ public class AliveJobService extends JobService {
 
             point = new PointListBean();
             point.setAddress(l.getAddress());
-            point.setAppTime(DateUtil.formatNow("yyyy-MM-dd hh:mm:ss"));
+            point.setAppTime(l.getAppTime());
             point.setLatitude(l.getLatitude() + "");
             point.setLongitude(l.getLongitude() + "");
             point.setOnline(0);
@@ -286,7 +286,7 @@ public class AliveJobService extends JobService {
         paramsMap.put("ClientVersion", ClientVersionUtil.getClientVersion());
         paramsMap.put("Client", "f4444604-5eb4-4fc4-9cff-74250ee851f2");
         paramsMap.put("IMEI", (String) PrefsUtils.getPreference(context, "IMEI", ""));
-        paramsMap.put("TableName", PrefsUtils.getPreference(context, "userTable", ""));
+        paramsMap.put("TableName", preferences.getString("userTable", ""));
         paramsMap.put("PointList", points);
 
         String url = "http://gps-upload.example:8002/api/gps/SqjwAddUserInfoTrajectory";

@@ -19,7 +19,7 @@ import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.obbetec.R;
 import com.obbetec.activity.AgentActivity;
@@ -120,7 +120,7 @@ public class MyPushIntentService extends UmengMessageService {
                     // 设置震动
                     mChannel.enableVibration(true);
                     // 设置声音铃声
-                    mChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ding),
+                    mChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.push_sound),
                             Notification.AUDIO_ATTRIBUTES_DEFAULT);
                     // On API 26 and above, a notification without a channel is not shown.
                     builder.setChannelId(CHANNEL_ID);
@@ -135,7 +135,7 @@ public class MyPushIntentService extends UmengMessageService {
                 builder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
                 // This builder sound and the defaults above only take effect below API 26. From
                 // API 26 on, the channel settings decide.
-                builder.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ding));
+                builder.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.push_sound));
                 builder.setAutoCancel(true);
                 // The current time is cast to int and used as the id, so each notification gets a
                 // new id and does not replace earlier ones. The id may be negative.
@@ -154,7 +154,7 @@ public class MyPushIntentService extends UmengMessageService {
 
         } catch (Exception e) {
             // Any exception ends handling of this message, and no notification is shown.
-            e_2.a(e.getMessage(), new Object[0]);
+            Logger.d(e.getMessage(), new Object[0]);
         }
     }
 
@@ -163,7 +163,7 @@ public class MyPushIntentService extends UmengMessageService {
      * other case it opens LaunchActivity.
      */
     private Intent buildTargetIntent(Context context, String type) {
-        e_2.a("type==" + type);
+        Logger.d("type==" + type);
         Intent intent = new Intent();
         if (AppUtils.isAppRunning(context)) {
             if (ActivityStack.hasActivity(MainActivity.class)) {

@@ -1,5 +1,5 @@
 // Stand-in for Baidu Map SDK's GeoCoder: reverse geocoding through the platform's
-// android.location.Geocoder (with the context given to SDKInitializer). When there is no context
+// android.location.Geocoder (one for the context given to SDKInitializer). When there is no context
 // or no address, the listener gets RESULT_NOT_FOUND. Results arrive on the main thread.
 package com.baidu.mapapi.search.geocode;
 
@@ -15,6 +15,8 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
 public class GeoCoder {
+    private static Context platformContext;
+    private static Geocoder platformGeocoder;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetGeoCoderResultListener listener;
 
@@ -41,7 +43,7 @@ public class GeoCoder {
                 Context context = SDKInitializer.getContext();
                 if (context != null) {
                     try {
-                        List<Address> found = new Geocoder(context).getFromLocation(
+                        List<Address> found = platformGeocoder(context).getFromLocation(
                                 option.location.latitude, option.location.longitude, 1);
                         if (found != null && !found.isEmpty() && found.get(0).getMaxAddressLineIndex() >= 0) {
                             result = new ReverseGeoCodeResult(SearchResult.ERRORNO.NO_ERROR,
@@ -57,6 +59,18 @@ public class GeoCoder {
             }
         });
         return true;
+    }
+
+    /**
+     * The platform geocoder that answers for the given context, one for the latest context (stand-in accessor: a
+     * test sets its answers through it).
+     */
+    public static synchronized Geocoder platformGeocoder(Context context) {
+        if (platformGeocoder == null || platformContext != context) {
+            platformContext = context;
+            platformGeocoder = new Geocoder(context);
+        }
+        return platformGeocoder;
     }
 
     public void destroy() {

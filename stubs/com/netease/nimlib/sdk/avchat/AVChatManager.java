@@ -1,6 +1,8 @@
 // Stand-in for NetEase NIM SDK's AVChatManager: multi-user video rooms. Rooms are kept locally: createRoom
 // registers a name (417 while it is taken; leaving frees it), joinRoom2/leaveRoom2 join and leave and tell the registered
-// AVChatStateObserver listeners. Camera, preview and rendering are no-ops; mute state is kept. Answers come on
+// AVChatStateObserver listeners (a join is followed by onJoinedChannel and onCallEstablished, as the SDK reports
+// its own join). Other devices joining or leaving the room come in through userJoined/userLeft, which stand for the
+// SDK's server telling this device. Camera, preview and rendering are no-ops; mute state is kept. Answers come on
 // the main thread.
 package com.netease.nimlib.sdk.avchat;
 
@@ -95,9 +97,42 @@ public class AVChatManager {
                 }
                 for (AVChatStateObserver observer : observersCopy()) {
                     observer.onJoinedChannel(CODE_OK, null, null, 0);
+                    observer.onCallEstablished();
                 }
             }
         });
+    }
+
+    /** Another device's account joined a room: the observers hear it when this device is in that room. */
+    public void userJoined(final String roomName, final String account) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (roomName != null && roomName.equals(joinedRoom())) {
+                    for (AVChatStateObserver observer : observersCopy()) {
+                        observer.onUserJoined(account);
+                    }
+                }
+            }
+        });
+    }
+
+    /** Another device's account left a room (event as the SDK gives it): told as userJoined is. */
+    public void userLeft(final String roomName, final String account, final int event) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (roomName != null && roomName.equals(joinedRoom())) {
+                    for (AVChatStateObserver observer : observersCopy()) {
+                        observer.onUserLeave(account, event);
+                    }
+                }
+            }
+        });
+    }
+
+    private synchronized String joinedRoom() {
+        return joinedRoom;
     }
 
     public void leaveRoom2(final String roomName, final AVChatCallback<Void> callback) {

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -76,7 +76,7 @@ public class ActualHouseDetailActivity extends BaseActivity {
 
     protected void initData() {
         mContext = this;
-        showMessage(com.luck.picture.lib.R.color.white);
+        showMessage(R.color.white);
         guid = getIntent().getStringExtra("guid");
         loadHouseDetail();
     }
@@ -93,7 +93,7 @@ public class ActualHouseDetailActivity extends BaseActivity {
             hashMap.put("Header", headerBean);
             hashMap.put("Guid", guid);
             JSONObject jsonObject = new JSONObject(new Gson().toJson(hashMap));
-            Logger.log(jsonObject.toString());
+            Logger.d(jsonObject.toString());
             GsonPostRequest<ActualHouseDetailBean> request = new GsonPostRequest<ActualHouseDetailBean>("http://server.example:8001/Api/V3/Info_Park/GetActualHouseDetail",
                     ActualHouseDetailBean.class, jsonObject, new Response.Listener<ActualHouseDetailBean>() {
                 @Override

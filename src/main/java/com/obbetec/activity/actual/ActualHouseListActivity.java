@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -123,12 +123,12 @@ public class ActualHouseListActivity extends BaseActivity {
         lvActrul.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     refreshList();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     loadHousePages();
                 } else {
-                    lvActrul.j();
+                    lvActrul.onRefreshComplete();
                 }
             }
         });
@@ -183,7 +183,7 @@ public class ActualHouseListActivity extends BaseActivity {
             postMap.put("PoliceStationID", policeStationId);
             postMap.put("PoliceRoomID", policeRoomId);
             JSONObject jsonObject = new JSONObject(new Gson().toJson(postMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<ActualHouseListBean> request = new GsonPostRequest<ActualHouseListBean>("http://api.server.example:8001/Api/V3/Info_Park/GetActualHousePages", ActualHouseListBean.class, jsonObject,
                     new Response.Listener<ActualHouseListBean>() {
                         @Override
@@ -192,7 +192,7 @@ public class ActualHouseListActivity extends BaseActivity {
                                 if (pageNumber == 1 && actualHouseListBean.getResults().size() == 0) {
                                     setEmptyViewVisible(true);
                                 }
-                                lvActrul.j();
+                                lvActrul.onRefreshComplete();
                                 houseList.addAll(actualHouseListBean.getResults());
                                 adapter.notifyDataSetChanged();
                                 pageNumber++;
@@ -203,7 +203,7 @@ public class ActualHouseListActivity extends BaseActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            lvActrul.j();
+                            lvActrul.onRefreshComplete();
                             ToastUtil.showMessage(context, getErrorMessage(volleyError));
                             dismissLoadingDialog();
                         }

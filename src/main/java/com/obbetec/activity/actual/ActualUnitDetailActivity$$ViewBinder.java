@@ -39,8 +39,14 @@ public class ActualUnitDetailActivity$$ViewBinder<T extends ActualUnitDetailActi
     });
     view = finder.findRequiredView(source, R.id.edt_info_code, "field 'edtInfoCode'");
     target.edtInfoCode = finder.castView(view, R.id.edt_info_code, "field 'edtInfoCode'");
-    view = finder.findRequiredView(source, R.id.iv_license_1, "field 'ivLicense1'");
+    view = finder.findRequiredView(source, R.id.iv_license_1, "field 'ivLicense1' and method 'onViewClicked'");
     target.ivLicense1 = finder.castView(view, R.id.iv_license_1, "field 'ivLicense1'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.edt_legal_name, "field 'edtLegalName'");
     target.edtLegalName = finder.castView(view, R.id.edt_legal_name, "field 'edtLegalName'");
     view = finder.findRequiredView(source, R.id.edt_legal_idcard, "field 'edtLegalIdcard'");

@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -311,9 +311,12 @@ public class ActualUnitDetailActivity extends BaseActivity {
                         spnAffiliationStation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                                // the spinner also reports the station selected from the detail: keep its room and police then
+                                if (!items.get(i).getGuid().equals(stationGuid)) {
+                                    policeGuid = "";
+                                    roomGuid = "";
+                                }
                                 stationGuid = items.get(i).getGuid();
-                                policeGuid = "";
-                                roomGuid = "";
                                 spnAffiliationRoom.setAdapter(null);
                                 spnAffiliationPolice.setAdapter(null);
                                 loadRooms();
@@ -450,7 +453,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
     }
 
     @OnClick({2131296630, R.id.tv_edit, R.id.iv_card1, R.id.iv_card2, R.id.iv_pic, R.id.iv_info_location,
-        2131296317, R.id.iv_card1_update, R.id.iv_license_update, R.id.iv_card2_update})
+        2131296317, R.id.iv_card1_update, R.id.iv_license_update, R.id.iv_card2_update, R.id.iv_license_1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_card1_update:
@@ -519,7 +522,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
             Map<String, Object> postData = new HashMap<String, Object>();
             postData.put("List", imageList);
             JSONObject jsonObject = new JSONObject(new Gson().toJson(postData));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest request = new GsonPostRequest<ImageWrapResultsBean>(AppConfig.buildApiUrl(
                     DbManager.getInstance().getSession().getKey(),
                     "PageService/Upload/format/LoginKey/UploadImagesBase64"), ImageWrapResultsBean.class, jsonObject,

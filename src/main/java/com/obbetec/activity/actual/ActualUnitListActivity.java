@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -102,12 +102,12 @@ public class ActualUnitListActivity extends BaseActivity {
         lvActual.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     refreshList();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     loadUnitPages();
                 } else {
-                    lvActual.j();
+                    lvActual.onRefreshComplete();
                 }
             }
         });
@@ -134,7 +134,7 @@ public class ActualUnitListActivity extends BaseActivity {
             postMap.put("PoliceStationID", policeStationId);
             postMap.put("PoliceRoomID", policeRoomId);
             JSONObject jsonObject = new JSONObject(new Gson().toJson(postMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<ActualUnitListBean> request = new GsonPostRequest<ActualUnitListBean>("http://api.server.example:8001/Api/V3/Info_Park/GetActrulUnitPage", ActualUnitListBean.class, jsonObject,
                     new Response.Listener<ActualUnitListBean>() {
                         @Override
@@ -143,7 +143,7 @@ public class ActualUnitListActivity extends BaseActivity {
                                 if (pageNumber == 1 && actualHouseListBean.getResults().size() == 0) {
                                     setEmptyViewVisible(true);
                                 }
-                                lvActual.j();
+                                lvActual.onRefreshComplete();
                                 unitList.addAll(actualHouseListBean.getResults());
                                 adapter.notifyDataSetChanged();
                                 pageNumber++;
@@ -154,7 +154,7 @@ public class ActualUnitListActivity extends BaseActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            lvActual.j();
+                            lvActual.onRefreshComplete();
                             ToastUtil.showMessage(context, getErrorMessage(volleyError));
                             dismissLoadingDialog();
                         }

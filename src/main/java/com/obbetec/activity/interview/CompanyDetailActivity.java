@@ -28,7 +28,7 @@ import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.NoScrollListView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

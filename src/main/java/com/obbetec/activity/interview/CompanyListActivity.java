@@ -26,7 +26,7 @@ import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,12 +78,12 @@ public class CompanyListActivity extends BaseActivity {
 
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if(refreshView.c()){
+                if(refreshView.isHeaderShown()){
                     refresh();
-                }else if(refreshView.b()){
+                }else if(refreshView.isFooterShown()){
                     loadCompanies();
                 }else {
-                    lvCompany.j();
+                    lvCompany.onRefreshComplete();
                 }
             }
         });
@@ -115,7 +115,7 @@ public class CompanyListActivity extends BaseActivity {
                             if (pageNumber == 1 && s.getResults().size() == 0) {
                                 setEmptyViewVisible(true);
                             }
-                            lvCompany.j();
+                            lvCompany.onRefreshComplete();
                             companies.addAll(s.getResults());
                             companyAdapter.notifyDataSetChanged();
                             pageNumber++;
@@ -124,7 +124,7 @@ public class CompanyListActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            lvCompany.j();
+                            lvCompany.onRefreshComplete();
                             ToastUtil.showMessage(mContext, getErrorMessage(volleyError));
                             dismissLoadingDialog();
                         }

@@ -60,6 +60,10 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,6 +75,8 @@ import java.util.Map;
 import me.weyye.hipermission.HiPermission;
 import me.weyye.hipermission.PermissionCallback;
 import me.weyye.hipermission.PermissionItem;
+
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -299,7 +305,7 @@ public class InterviewCommitActivity extends BaseActivity {
                     // 日志中不输出含登录凭证的 Header
                     JSONObject logJson = new JSONObject(s);
                     logJson.remove("Header");
-                    c.c.a.e_2.a((Object) logJson.toString());
+                    com.orhanobut.logger.Logger.d(logJson.toString());
 
                     GsonPostRequest<CompanyListBean> newsRequest =
                             new GsonPostRequest<>("http://api.example:8016/api/info_bigemap_poi/GetPolicePoiPages",
@@ -448,7 +454,7 @@ public class InterviewCommitActivity extends BaseActivity {
                 Gson gson = new Gson();
                 String s = gson.toJson(params);
                 JSONObject json = new JSONObject(s);
-                c.c.a.e_2.a((Object) json.toString());
+                com.orhanobut.logger.Logger.d(json.toString());
 
                 GsonPostRequest<ImageWrapResultsBean> imageRequest = new
                         GsonPostRequest<>(AppConfig.buildApiUrl(DbManager.getInstance().getSession().getKey(), "PageService/Upload/format/LoginKey/UploadImagesBase64"), ImageWrapResultsBean.class, json, new Response.Listener<ImageWrapResultsBean>() {
@@ -493,16 +499,16 @@ public class InterviewCommitActivity extends BaseActivity {
                 return;
             }
 
-            c.f.a.a.b.c_2 builder = c.f.a.a.a_2.e();
-            builder.a("file", file.getName(), file);
-            builder.a("http://files.example:8001/Api/V3/FileUpload/UploadFiles");
-            c.f.a.a.d.e_2 okHttpRequestCall = builder.a();
-            okHttpRequestCall.a(600000L);
-            okHttpRequestCall.b(600000L);
-            okHttpRequestCall.c(600000L);
-            okHttpRequestCall.b(new c.f.a.a.c.c_2() {
+            PostFormBuilder builder = OkHttpUtils.post();
+            builder.addFile("file", file.getName(), file);
+            builder.url("http://files.example:8001/Api/V3/FileUpload/UploadFiles");
+            RequestCall okHttpRequestCall = builder.build();
+            okHttpRequestCall.readTimeOut(600000L);
+            okHttpRequestCall.writeTimeOut(600000L);
+            okHttpRequestCall.connTimeOut(600000L);
+            okHttpRequestCall.execute(new StringCallback() {
                 @Override
-                public void a(f.e_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
                     LogUtil.logError(e.getMessage() + "");
                     showToastOnUiThread(e.getMessage() + "");
                     dismissLoadingDialog();
@@ -510,7 +516,7 @@ public class InterviewCommitActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(String response, int id) {
+                public void onResponse(String response, int id) {
                     LogUtil.logError("结果：" + response);
                     dismissLoadingDialog();
                     Gson gson = new Gson();
@@ -540,7 +546,7 @@ public class InterviewCommitActivity extends BaseActivity {
                 Gson gson = new Gson();
                 String s = gson.toJson(params);
                 JSONObject json = new JSONObject(s);
-                c.c.a.e_2.a((Object) json.toString());
+                com.orhanobut.logger.Logger.d(json.toString());
 
                 GsonPostRequest<ImageWrapResultsBean> imageRequest = new
                         GsonPostRequest<>(AppConfig.buildApiUrl(DbManager.getInstance().getSession().getKey(), "PageService/Upload/format/LoginKey/UploadImagesBase64"), ImageWrapResultsBean.class, json, new Response.Listener<ImageWrapResultsBean>() {
@@ -564,16 +570,16 @@ public class InterviewCommitActivity extends BaseActivity {
                                 return;
                             }
 
-                            c.f.a.a.b.c_2 builder = c.f.a.a.a_2.e();
-                            builder.a("file", file.getName(), file);
-                            builder.a("http://files.example:8001/Api/V3/FileUpload/UploadFiles");
-                            c.f.a.a.d.e_2 okHttpRequestCall = builder.a();
-                            okHttpRequestCall.a(600000L);
-                            okHttpRequestCall.b(600000L);
-                            okHttpRequestCall.c(600000L);
-                            okHttpRequestCall.b(new c.f.a.a.c.c_2() {
+                            PostFormBuilder builder = OkHttpUtils.post();
+                            builder.addFile("file", file.getName(), file);
+                            builder.url("http://files.example:8001/Api/V3/FileUpload/UploadFiles");
+                            RequestCall okHttpRequestCall = builder.build();
+                            okHttpRequestCall.readTimeOut(600000L);
+                            okHttpRequestCall.writeTimeOut(600000L);
+                            okHttpRequestCall.connTimeOut(600000L);
+                            okHttpRequestCall.execute(new StringCallback() {
                                 @Override
-                                public void a(f.e_2 call, Exception e, int id) {
+                                public void onError(Call call, Exception e, int id) {
                                     LogUtil.logError(e.getMessage() + "");
                                     showToastOnUiThread(e.getMessage() + "");
                                     dismissLoadingDialog();
@@ -581,7 +587,7 @@ public class InterviewCommitActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void a(String response, int id) {
+                                public void onResponse(String response, int id) {
                                     LogUtil.logError("结果：" + response);
                                     dismissLoadingDialog();
                                     Gson gson = new Gson();
@@ -646,7 +652,7 @@ public class InterviewCommitActivity extends BaseActivity {
             // 日志中不输出含登录凭证的 Header
             JSONObject logJson = new JSONObject(s);
             logJson.remove("Header");
-            c.c.a.e_2.a((Object) logJson.toString());
+            com.orhanobut.logger.Logger.d(logJson.toString());
 
             GsonPostRequest<CommitResult> newsRequest =
                     new GsonPostRequest<>("http://api.example:8016/api/visit_record/Save",
@@ -773,7 +779,7 @@ public class InterviewCommitActivity extends BaseActivity {
             // 日志中不输出含登录凭证的 Header
             JSONObject logJson = new JSONObject(s);
             logJson.remove("Header");
-            c.c.a.e_2.a((Object) logJson.toString());
+            com.orhanobut.logger.Logger.d(logJson.toString());
 
             GsonPostRequest<InterviewHistoryDetailBean> newsRequest = new GsonPostRequest<>(
                     Request.Method.GET,
@@ -837,7 +843,11 @@ public class InterviewCommitActivity extends BaseActivity {
             e.printStackTrace();
             bitmap = null;
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

@@ -19,7 +19,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.obbetec.activity.ShowPictureActivity;
-import com.obbetec.adapter.ImageListAdapter;
+import com.obbetec.adapter.ImageUrlAdapter;
 import com.obbetec.adapter.InterviewHistoryDetailProblemAdapter;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.HeaderBean;
@@ -36,7 +36,7 @@ import com.obbetec.util.ToastUtil;
 import com.obbetec.view.NoScrollGridView;
 import com.obbetec.view.NoScrollListView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,12 +74,12 @@ public class InterviewHistoryDetailActivity extends BaseActivity {
     private InterviewHistoryDetailProblemAdapter problemAdapter;
     List<ProblemBean> problems=new ArrayList<>();
     private String guid;
-    private ImageListAdapter picAdapter;
+    private ImageUrlAdapter picAdapter;
     private ArrayList<String> picUrls =new ArrayList<>();
     private String videoUrl;
 
     private void initPicAdapter() {
-        picAdapter=new ImageListAdapter(context,picUrls);
+        picAdapter=new ImageUrlAdapter(context,picUrls);
         gvPics.setAdapter(picAdapter);
     }
 
@@ -204,7 +204,11 @@ public class InterviewHistoryDetailActivity extends BaseActivity {
             e.printStackTrace();
             return null;
         }finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -31,7 +31,7 @@ import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,12 +67,12 @@ public class InterviewHistoryListActivity extends BaseActivity{
         lvHistory.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-                if (pullToRefreshBase.c()) {
+                if (pullToRefreshBase.isHeaderShown()) {
                     reload();
-                } else if (pullToRefreshBase.b()) {
+                } else if (pullToRefreshBase.isFooterShown()) {
                     loadHistory();
                 } else {
-                    lvHistory.j();
+                    lvHistory.onRefreshComplete();
                 }
             }
         });
@@ -108,7 +108,7 @@ public class InterviewHistoryListActivity extends BaseActivity{
                             if(pageNumber ==1&&historyListBean.getResults().size()==0){
                                 setEmptyViewVisible(true);
                             }
-                            lvHistory.j();
+                            lvHistory.onRefreshComplete();
                             results.addAll(historyListBean.getResults());
                             adapter.notifyDataSetChanged();
                             pageNumber++;
@@ -118,7 +118,7 @@ public class InterviewHistoryListActivity extends BaseActivity{
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            lvHistory.j();
+                            lvHistory.onRefreshComplete();
                             ToastUtil.showMessage(context, getErrorMessage(volleyError));
                             dismissLoadingDialog();
                         }

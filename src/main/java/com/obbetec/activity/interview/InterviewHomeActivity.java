@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.obbetec.base.BaseActivity;
 import com.obbetec.util.StatusBarUtil;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 public class InterviewHomeActivity extends BaseActivity {
 

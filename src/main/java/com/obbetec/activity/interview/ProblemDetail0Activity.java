@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -29,7 +29,7 @@ import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,7 +108,7 @@ public class ProblemDetail0Activity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d(jsonObject.toString());
 
             GsonPostRequest<ProblemDetailBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/GetDetail", ProblemDetailBean.class, jsonObject, new Response.Listener<ProblemDetailBean>() {
                 @Override
@@ -170,7 +170,7 @@ public class ProblemDetail0Activity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d(jsonObject.toString());
 
             GsonPostRequest<ProblemConfirmBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/Handle", ProblemConfirmBean.class, jsonObject, new Response.Listener<ProblemConfirmBean>() {
                 @Override

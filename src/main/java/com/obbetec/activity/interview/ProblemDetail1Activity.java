@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -22,7 +22,7 @@ import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +79,7 @@ public class ProblemDetail1Activity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d(jsonObject.toString());
 
             GsonPostRequest<ProblemDetailBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/GetDetail", ProblemDetailBean.class, jsonObject, new Response.Listener<ProblemDetailBean>() {
                 @Override

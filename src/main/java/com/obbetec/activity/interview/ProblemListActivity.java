@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -32,7 +32,7 @@ import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,7 +145,7 @@ public class ProblemListActivity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d(jsonObject.toString());
 
             GsonPostRequest<ProblemListBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/GetPages", ProblemListBean.class, jsonObject, new Response.Listener<ProblemListBean>() {
                 @Override
@@ -156,7 +156,7 @@ public class ProblemListActivity extends BaseActivity {
                                 setEmptyViewVisible(true);
                             }
                         }
-                        lvProblem.j();
+                        lvProblem.onRefreshComplete();
                         results.addAll(response.getResults());
                         adapter.notifyDataSetChanged();
 
@@ -167,7 +167,7 @@ public class ProblemListActivity extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    lvProblem.j();
+                    lvProblem.onRefreshComplete();
                     ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }
@@ -188,12 +188,12 @@ public class ProblemListActivity extends BaseActivity {
         lvProblem.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     reload();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     loadPage();
                 } else {
-                    lvProblem.j();
+                    lvProblem.onRefreshComplete();
                 }
             }
         });

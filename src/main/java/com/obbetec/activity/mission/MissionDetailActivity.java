@@ -24,7 +24,7 @@ import com.obbetec.util.LogUtil;
 import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.view.NoScrollListView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.HashMap;
 import java.util.Map;

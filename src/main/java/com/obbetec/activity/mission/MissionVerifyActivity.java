@@ -79,7 +79,7 @@ public class MissionVerifyActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("Header", header);
         map.put("page", pageBean);
-        map.put("BodyID", userManager.getUser().getBodyID());
+        map.put("BodyID", userManager.getJurisdiction().getBodyID());
         try {
             JSONObject jsonObject = new JSONObject(new Gson().toJson(map));
             GsonPostRequest<VerifyListBean> request = new GsonPostRequest<VerifyListBean>("http://api.example:8001/Api/V3/SjyyTask/GetMyJwTaskPersonalPage",
@@ -87,7 +87,7 @@ public class MissionVerifyActivity extends BaseActivity {
                     new Response.Listener<VerifyListBean>() {
                         @Override
                         public void onResponse(VerifyListBean response) {
-                            lvMission.j();
+                            lvMission.onRefreshComplete();
                             dismissLoadingDialog();
                             if (response.getStatus() == 0) {
                                 if (response.getResults().size() > 0) {
@@ -105,7 +105,7 @@ public class MissionVerifyActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    lvMission.j();
+                    lvMission.onRefreshComplete();
                     showToastOnUiThread(getErrorMessage(error));
                     dismissLoadingDialog();
                 }
@@ -126,14 +126,14 @@ public class MissionVerifyActivity extends BaseActivity {
         lvMission.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {// 下拉刷新
+                if (refreshView.isHeaderShown()) {// 下拉刷新
                     pageNumber = 1;
                     verifyList.clear();
                     loadVerifyList();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     loadVerifyList();
                 } else {
-                    lvMission.j();
+                    lvMission.onRefreshComplete();
                 }
             }
         });

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -96,7 +96,7 @@ public class MissionVerifyDetailActivity extends BaseActivity {
         try {
             json = new JSONObject(new Gson().toJson(params));
 
-            Logger.log(json.toString());
+            Logger.d(json.toString());
 
             request = new GsonPostRequest<>("http://service.example:8001/Api/V3/SjyyTask/GetsjyyPersonalDetails",
                     MissionVerifyDetailBean.class,
@@ -205,7 +205,7 @@ public class MissionVerifyDetailActivity extends BaseActivity {
                         try {
                             json = new JSONObject(new Gson().toJson(params));
 
-                            Logger.log(json.toString());
+                            Logger.d(json.toString());
 
                             request = new GsonPostRequest<>("http://service.example:8001/Api/V3/SjyyTask/ReviewTasks",
                                     BaseBean.class,

@@ -430,9 +430,9 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             } else {
                 removeMember(account);
             }
+            joinedAccounts.remove(account);
             refreshUserInfo();
             resetVideoViews();
-            joinedAccounts.remove(account);
         }
 
         @Override

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.obbetec.view.NoScrollGridView;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 public class ReportDetailNewActivity$$ViewBinder<T extends com.obbetec.activity.report.ReportDetailNewActivity> implements ButterKnife.ViewBinder<T> {
   @Override

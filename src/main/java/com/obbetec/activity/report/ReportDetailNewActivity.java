@@ -20,7 +20,7 @@ import com.android.volley.VolleyError;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.obbetec.activity.ShowPictureActivity;
-import com.obbetec.adapter.ImageListAdapter;
+import com.obbetec.adapter.ImageUrlAdapter;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.BaseBean;
 import com.obbetec.bean.HeaderBean;
@@ -35,7 +35,7 @@ import com.obbetec.util.DialogUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.NoScrollGridView;
 import com.google.gson.Gson;
-import com.luck.picture.lib.R;
+import com.obbetec.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class ReportDetailNewActivity extends BaseActivity {
     private String guid;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
@@ -92,7 +92,7 @@ public class ReportDetailNewActivity extends BaseActivity {
         setContentView(2131492957);
         ButterKnife.bind(this);
         initData();
-        initViews();
+        initView();
     }
 
     @OnClick({2131296527, 2131297417, 2131297382})
@@ -282,7 +282,7 @@ public class ReportDetailNewActivity extends BaseActivity {
             urls.add(bean.getUrl());
         }
 
-        final ImageListAdapter adapter = new ImageListAdapter(context, urls);
+        final ImageUrlAdapter adapter = new ImageUrlAdapter(context, urls);
         ngvPic.setAdapter(adapter);
 
         ngvPic.setOnItemClickListener(new AdapterView.OnItemClickListener() {

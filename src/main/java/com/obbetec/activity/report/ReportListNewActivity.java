@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -88,6 +88,7 @@ public class ReportListNewActivity extends BaseActivity {
     private void reload() {
         setEmptyViewVisible(false);
         pageIndex = 1;
+        RequestManager.getInstance(mContext).getRequestQueue().cancelAll("http://server.example:8001/Api/V3/Gov_Inform/GetMyClueReportingList"); // drops list answers still on their way, so page 1 is listed once
         reportList.clear();
         reportAdapter.notifyDataSetChanged();
         requestReportList();
@@ -95,20 +96,20 @@ public class ReportListNewActivity extends BaseActivity {
 
     private void initListView() {
 
-        lvReport.setMode(PullToRefreshBase.e_2.BOTH);
+        lvReport.setMode(PullToRefreshBase.Mode.BOTH);
         lvReport.getLoadingLayoutProxy().setRefreshingLabel("正在加载");
         lvReport.getLoadingLayoutProxy().setPullLabel("准备加载");
         lvReport.getLoadingLayoutProxy().setPullLabel("准备加载");
         lvReport.getLoadingLayoutProxy().setReleaseLabel("释放开始加载");
-        lvReport.setOnRefreshListener(new PullToRefreshBase.i<ListView>() {
+        lvReport.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {//下拉刷新
+            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+                if (refreshView.isHeaderShown()) {//下拉刷新
                     reload();
-                } else if (refreshView.b()) {//上拉加载
+                } else if (refreshView.isFooterShown()) {//上拉加载
                     requestReportList();
                 } else {
-                    lvReport.j();
+                    lvReport.onRefreshComplete();
                 }
             }
         });
@@ -276,7 +277,7 @@ public class ReportListNewActivity extends BaseActivity {
             paramsMap.put("Status",this.statusId);
 
             JSONObject jsonObject = new JSONObject(new Gson().toJson(paramsMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<ReportNewListBean> request = new GsonPostRequest<>(
                     "http://server.example:8001/Api/V3/Gov_Inform/GetMyClueReportingList",
                     ReportNewListBean.class, jsonObject,
@@ -287,7 +288,7 @@ public class ReportListNewActivity extends BaseActivity {
                                 if (pageIndex == 1 && reportListBean.getResults().size() == 0) {
                                     ReportListNewActivity.this.setEmptyViewVisible(true);
                                 }
-                                ReportListNewActivity.this.lvReport.j();
+                                ReportListNewActivity.this.lvReport.onRefreshComplete();
                                 reportList.addAll(reportListBean.getResults());
                                 reportAdapter.notifyDataSetChanged();
                                 pageIndex++;
@@ -299,7 +300,7 @@ public class ReportListNewActivity extends BaseActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            ReportListNewActivity.this.lvReport.j();
+                            ReportListNewActivity.this.lvReport.onRefreshComplete();
                             ToastUtil.showMessage(mContext, getErrorMessage(volleyError));
                             dismissLoadingDialog();
                         }

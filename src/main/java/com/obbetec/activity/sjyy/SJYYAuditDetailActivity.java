@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -148,7 +148,7 @@ public class SJYYAuditDetailActivity extends BaseActivity {
             paramsMap.put("ApproveState", ApproveState);
 
             JSONObject jsonObject = new JSONObject(new Gson().toJson(paramsMap));
-            e_2.a((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<SJYYAuditListBean> request = new GsonPostRequest<>(
                     "http://server.example:8001/Api/V3/ObbeTec/VerifySSYY",
                     SJYYAuditListBean.class,

@@ -64,7 +64,7 @@ public class SJYYAuditListActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(userManager.getCurrentUser().getKey());
+            headerBean.setLoginKey(userManager.getSession().getKey());
             headerBean.setVersion(AppUtils.getVersionCode(context) + "");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
             PageBean pageBean = new PageBean();
@@ -83,7 +83,7 @@ public class SJYYAuditListActivity extends BaseActivity {
                     new Response.Listener<SJYYAuditListBean>() {
                         @Override
                         public void onResponse(SJYYAuditListBean response) {
-                            mPullRefreshListView.j();
+                            mPullRefreshListView.onRefreshComplete();
                             dismissLoadingDialog();
                             if (response.getStatus() == 0) {
                                 if (pageNumber == 1) {
@@ -99,7 +99,7 @@ public class SJYYAuditListActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    mPullRefreshListView.j();
+                    mPullRefreshListView.onRefreshComplete();
                     ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }
@@ -206,14 +206,14 @@ public class SJYYAuditListActivity extends BaseActivity {
 
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {
+                if (refreshView.isHeaderShown()) {
                     // pulled from the top: reload from the first page
                     refresh();
-                } else if (refreshView.b()) {
+                } else if (refreshView.isFooterShown()) {
                     // pulled from the bottom: load the next page
                     loadList();
                 } else {
-                    mPullRefreshListView.j();
+                    mPullRefreshListView.onRefreshComplete();
                 }
             }
         });
@@ -248,7 +248,7 @@ public class SJYYAuditListActivity extends BaseActivity {
         showLoading();
         try {
             HeaderBean headerBean = new HeaderBean();
-            headerBean.setLoginKey(userManager.getCurrentUser().getKey());
+            headerBean.setLoginKey(userManager.getSession().getKey());
             headerBean.setVersion(AppUtils.getVersionCode(context) + "");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> params = new HashMap<>();

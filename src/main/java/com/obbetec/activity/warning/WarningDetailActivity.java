@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import log.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -77,7 +77,7 @@ public class WarningDetailActivity extends BaseActivity {
             paramMap.put("ID", guid);
             String jsonParams = new Gson().toJson(paramMap);
             JSONObject jsonObject = new JSONObject(jsonParams);
-            Logger.debug((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             GsonPostRequest<WarningDetailBean> gsonPostRequest = new GsonPostRequest<>(
                     "http://backend.example:8001/Api/V3/ModelWaterCost/GetModelWaterDetail", WarningDetailBean.class, jsonObject, new Response.Listener<WarningDetailBean>() {
@@ -126,10 +126,10 @@ public class WarningDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131297417, 2131297382, R.id.llBack})
+    @OnClick({2131297417, 2131297382, R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.llBack:
+            case R.id.iv_back:
                 finish();
                 break;
         }

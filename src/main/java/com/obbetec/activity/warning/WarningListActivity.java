@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import log.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -79,12 +79,12 @@ public class WarningListActivity extends BaseActivity {
             @Override
             public void onRefresh(
                     PullToRefreshBase<ListView> refreshView) {
-                if (refreshView.c()) {  //下拉刷新
+                if (refreshView.isHeaderShown()) {  //下拉刷新
                     reload();
-                } else if (refreshView.b()) {  //上拉加载
+                } else if (refreshView.isFooterShown()) {  //上拉加载
                     loadPage();
                 } else {
-                    lvWarning.j();
+                    lvWarning.onRefreshComplete();
                 }
             }
         });
@@ -113,7 +113,7 @@ public class WarningListActivity extends BaseActivity {
             paramMap.put("IsVerity", isVerify);
             String jsonParams = new Gson().toJson(paramMap);
             JSONObject jsonObject = new JSONObject(jsonParams);
-            Logger.debug((Object) jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
             GsonPostRequest<WarningListBean> gsonPostRequest = new GsonPostRequest<>(
                     "http://backend.example:8001/Api/V3/ModelWaterCost/GetModelWaterPage", WarningListBean.class, jsonObject, new Response.Listener<WarningListBean>() {
 
@@ -125,7 +125,7 @@ public class WarningListActivity extends BaseActivity {
                                 setEmptyViewVisible(true);
                             }
                         }
-                        lvWarning.j();
+                        lvWarning.onRefreshComplete();
 
 //                    处理数据
                         List<WarningListBean.ResultsBean> results = warningDetailBean.getResults();
@@ -139,7 +139,7 @@ public class WarningListActivity extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    lvWarning.j();
+                    lvWarning.onRefreshComplete();
                     ToastUtil.showMessage(mContext, getErrorMessage(volleyError));
                     dismissLoadingDialog();
                 }

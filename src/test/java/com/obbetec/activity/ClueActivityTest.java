@@ -1,0 +1,104 @@
+package com.obbetec.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.obbetec.AppTestBase;
+import com.obbetec.R;
+import com.obbetec.bean.ReportListBean;
+import com.obbetec.manager.RequestManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClueActivityTest extends AppTestBase {
+
+    /** Watches the app's Volley queue: none() holds when every queued request has finished (answer delivered or dropped). */
+    public static class Pending implements RequestQueue.RequestEventListener {
+        private final Set<Request<?>> requests = Collections.synchronizedSet(new HashSet<Request<?>>());
+
+        public Pending() {
+            RequestManager.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().addRequestEventListener(this);
+        }
+
+        @Override
+        public void onRequestEvent(Request<?> request, int event) {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) requests.add(request);
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requests.remove(request);
+        }
+
+        public boolean none() {
+            return requests.isEmpty();
+        }
+
+        public void stop() {
+            RequestManager.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().removeRequestEventListener(this);
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity activity, int filter, int position) {
+        activity.findViewById(filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView orgs = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ls_keyword);
+        orgs.getAdapter().getView(position, null, orgs).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsTheCluesOnceFiltersThemByDistrictStationAndRoomAndShowsOne() throws Exception {
+        // 李娜's jurisdiction is a supported level
+        MainActivity main = loginAs("13800000002", "abc123");
+        final Pending pending = new Pending();
+        try {
+            final ClueActivity clues = Robolectric.buildActivity(ClueActivity.class, new Intent(main, ClueActivity.class)).setup().get();
+            final ListView rows = clues.findViewById(R.id.lv_report);
+            waitFor(() -> rows.getAdapter().getCount() > 1 && pending.none());
+            assertEquals(2 + 1, rows.getAdapter().getCount()); // + the load-more footer
+
+            pick(clues, R.id.ll_incident_choose_district, 0);
+            assertEquals("和平分局", text(clues, R.id.tv_incident_choose_district));
+            waitFor(pending::none);
+            pick(clues, R.id.ll_incident_choose_station, 0);
+            assertEquals("城关派出所", text(clues, R.id.tv_incident_choose_station));
+            waitFor(pending::none);
+            pick(clues, R.id.ll_incident_room, 1);
+            assertEquals("西街社区", text(clues, R.id.tv_incident_room));
+            waitFor(() -> pending.none() && rows.getAdapter().getCount() == 1 + 1);
+            ReportListBean.ResultsBean clue = (ReportListBean.ResultsBean) rows.getItemAtPosition(0);
+            assertEquals("钱进", clue.getName());
+
+            rows.performItemClick(null, 0, 0);
+            Intent open = shadowOf(clues).getNextStartedActivity();
+            assertEquals(ReportDetailActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(clue.getGuid(), open.getStringExtra("id"));
+            // nothing starts ClueDetailActivity: by intent, with the same extra
+            final ClueDetailActivity detail = Robolectric.buildActivity(ClueDetailActivity.class,
+                    new Intent(main, ClueDetailActivity.class).putExtra("id", clue.getGuid())).setup().get();
+            waitFor(() -> text(detail, R.id.tv_report_detail_name).equals("举报人：钱进"));
+            assertEquals("联系方式：13900000012", text(detail, R.id.tv_report_detail_phone));
+            assertEquals("西街菜市场门口有车辆长期占用消防通道。", text(detail, R.id.tv_report_detail_content));
+        } finally {
+            pending.stop();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.obbetec.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.obbetec.AppTestBase;
+import com.obbetec.R;
+import com.obbetec.bean.OwnerInfoBean;
+import com.obbetec.view.LoadMoreListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OwnerInfoActivityTest extends AppTestBase {
+
+    private static List<String> names(LoadMoreListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof OwnerInfoBean.ResultsBean) out.add(((OwnerInfoBean.ResultsBean) item).getName());
+        }
+        return out;
+    }
+
+    /** Clicks the view under root whose text is the given one. */
+    private static boolean click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (click(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void pagesTagsFiltersAndSearchesTheOwners() throws Exception {
+        MainActivity main = loginAs("13800000001", "123456");
+        OwnerInfoActivity activity = Robolectric.buildActivity(OwnerInfoActivity.class,
+                new Intent(main, OwnerInfoActivity.class)).setup().get();
+        final LoadMoreListView list = activity.findViewById(R.id.lv_owner_info);
+        waitFor(() -> names(list).size() == 10);
+        assertEquals("王芳", names(list).get(0));
+
+        // 陈静 has no identity yet: "添加角色" opens the role popup, and the chosen role is saved and shown
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        assertTrue(click(rows.getView(2, null, list), "添加角色"));
+        assertTrue(click(popup(), "租户"));
+        assertTrue(click(popup(), "确定"));
+        waitFor(() -> "租户".equals(((OwnerInfoBean.ResultsBean) rows.getItem(2)).getIdentitys()));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> chen = null;
+        for (Map<String, Object> o : server.store().table("ownerInfo")) if ("陈静".equals(o.get("Name"))) chen = o;
+        assertEquals("租户", chen.get("Identitys"));
+
+        // scrolled to the end (the last row at the top, the footer below it), the next page is added
+        list.setSelection(list.getAdapter().getCount() - 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(() -> names(list).size() == 12);
+
+        // a category from the filter popup, then a keyword
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_owner_info_filtrate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(click(popup(), "租户"));
+        waitFor(() -> names(list).equals(Arrays.asList("刘洋", "陈静", "黄勇", "马超")));
+        ((EditText) activity.findViewById(R.id.edt_owner_info_search)).setText("马");
+        waitFor(() -> names(list).equals(Collections.singletonList("马超")));
+    }
+}

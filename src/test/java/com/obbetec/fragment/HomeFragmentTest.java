@@ -1,0 +1,111 @@
+package com.obbetec.fragment;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.Polygon;
+import com.obbetec.AppTestBase;
+import com.obbetec.R;
+import com.obbetec.activity.MainActivity;
+import com.obbetec.api.AppConfig;
+import com.obbetec.bean.UpdateMessageBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest extends AppTestBase {
+
+    /** Location granted and the device at (41.807, 123.435), inside 张伟's first work area. */
+    public static void locatedAt(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    public static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no HomeFragment");
+    }
+
+    private static List<Overlay> overlays(BaiduMap map, Class<? extends Overlay> type, Integer markerType) {
+        List<Overlay> out = new ArrayList<>();
+        for (Overlay o : map.getOverlays()) {
+            if (type.isInstance(o) && (markerType == null || (o.getExtraInfo() != null && o.getExtraInfo().getInt("type") == markerType))) out.add(o);
+        }
+        return out;
+    }
+
+    @Test
+    public void showsGreetingNoticeAreasDutyTimeFilteredMarkersAndMessageDot() throws Exception {
+        locatedAt(41.807, 123.435);
+        MainActivity main = loginAs("13800000001", "123456");
+        View root = home(main).getView();
+        final BaiduMap map = ((MapView) root.findViewById(R.id.mapView)).getMap();
+        final TextView notice = root.findViewById(R.id.tv_broadcast);
+        final View dot = root.findViewById(R.id.iv1);
+
+        // newest notice of the home category; both work areas; the on-duty time window at the device's position;
+        // the dot for the officer's unread messages
+        waitFor(() -> notice.getText().toString().startsWith("本周起每晚20:00")
+                && overlays(map, Polygon.class, null).size() == 2 && !map.getAllInfoWindows().isEmpty()
+                && dot.getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) root.findViewById(R.id.tv_name)).getText().toString().matches("(早上|中午|下午|晚上)好，张伟"));
+        assertEquals(41.81, ((Polygon) overlays(map, Polygon.class, null).get(0)).getPoints().get(0).latitude, 1e-9);
+        assertEquals(123.435, map.getAllInfoWindows().get(0).getPosition().longitude, 1e-9);
+
+        // filter drawer: 网格员 (type 3) and volunteer tracks
+        ((CheckBox) main.findViewById(R.id.cb_Filtrate1)).setChecked(true);
+        ((CheckBox) main.findViewById(R.id.cb_Filtrate4)).setChecked(true);
+        main.findViewById(R.id.tv_Filtrate_confirm).performClick();
+        waitFor(() -> overlays(map, Marker.class, AppConfig.MarkerType.POLICE).size() == 1
+                && overlays(map, Marker.class, AppConfig.MarkerType.NEIGHBOR).size() == 3
+                && overlays(map, Polygon.class, null).size() == 2);
+        // the other 网格员 of 张伟's org (he himself is left out; 周杰 belongs to another org)
+        assertEquals("孙敏", overlays(map, Marker.class, AppConfig.MarkerType.POLICE).get(0).getExtraInfo().getString("name"));
+
+        // reset and confirm: the markers go, the work areas come back
+        main.findViewById(R.id.tv_Filtrate_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tv_Filtrate_confirm).performClick();
+        waitFor(() -> overlays(map, Polygon.class, null).size() == 2);
+        assertEquals(0, overlays(map, Marker.class, AppConfig.MarkerType.POLICE).size());
+        assertEquals(0, overlays(map, Marker.class, AppConfig.MarkerType.NEIGHBOR).size());
+
+        // all messages read on the stand-in: a message update hides the dot
+        for (Map<String, Object> m : server.store().table("messages")) m.put("isRead", true);
+        UpdateMessageBean update = new UpdateMessageBean();
+        update.setUpdate(true);
+        EventBus.getDefault().post(update);
+        waitFor(() -> dot.getVisibility() == View.INVISIBLE);
+    }
+}
