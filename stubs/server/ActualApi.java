@@ -6,8 +6,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,60 +26,33 @@ class ActualApi {
         s.route("POST", "/Api/V3/ModelWaterCost/GetModelWaterDetail", r -> detail(store, r, "waterWarnings", "ID", r.param("ID")));
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> table, String key, String value) {
-        for (Map<String, Object> m : table) if (value != null && value.equalsIgnoreCase(Store.str(m.get(key)))) return m;
-        return null;
-    }
-
-    private static boolean expired(Store store, StandInServer.Req r) {
-        return store.officerByKey(r.loginKey()) == null;
-    }
-
-    /** Guids (lowercase) of the deepest org the request names and of every org below it. */
-    private static Set<String> scope(Store store, StandInServer.Req r) {
-        Set<String> out = new HashSet<>();
-        for (String key : new String[]{"PoliceRoomID", "PoliceStationID", "DistrictID", "BodyID"}) {
-            if (Store.str(r.param(key)).isEmpty()) continue;
-            Map<String, Object> top = find(store.table("orgs"), "Guid", r.param(key));
-            if (top != null) {
-                String levels = Store.str(top.get("Levels"));
-                for (Map<String, Object> o : store.table("orgs")) {
-                    String l = Store.str(o.get("Levels"));
-                    if (l.equals(levels) || l.startsWith(levels + ".")) out.add(Store.str(o.get("Guid")).toLowerCase());
-                }
-            }
-            break;
-        }
-        return out;
-    }
-
     /** The records of the table in the request's org scope whose name field holds the request's Name, newest first. */
     private static List<Map<String, Object>> inScope(Store store, StandInServer.Req r, String table, String nameKey) {
-        Set<String> scope = scope(store, r);
+        Set<String> scope = StandInServer.orgScope(store, r);
         String name = Store.str(r.param("Name"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : store.table(table)) {
             if (scope.contains(Store.str(m.get("PoliceRoomId")).toLowerCase()) && Store.str(m.get(nameKey)).contains(name)) out.add(m);
         }
-        Collections.sort(out, (a, b) -> Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime"))));
+        Store.newestFirst(out, "CreateTime");
         return out;
     }
 
     /** GetActualHousePages {page, Name, BodyID, DistrictID, PoliceStationID, PoliceRoomID} -> ActualHouseListBean. */
     private static Object housePage(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> h : inScope(store, r, "actualHouses", "HouseName")) {
             Map<String, Object> row = new LinkedHashMap<>();
             for (String k : new String[]{"CreateTime", "HouseID", "HouseName", "ParkAddress", "ParkName"}) row.put(k, h.get(k));
             rows.add(row);
         }
-        return HistoryApi.paged(rows, r.body.get("page"));
+        return StandInServer.paged(rows, r.body.get("page"));
     }
 
     /** GetActrulUnitPage {page, Name, BodyID, DistrictID, PoliceStationID, PoliceRoomID} -> ActualUnitListBean. */
     private static Object unitPage(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> u : inScope(store, r, "actualUnits", "Name")) {
             Map<String, Object> row = new LinkedHashMap<>();
@@ -90,60 +61,44 @@ class ActualApi {
             row.put("Address", u.get("Adresse"));
             rows.add(row);
         }
-        return HistoryApi.paged(rows, r.body.get("page"));
+        return StandInServer.paged(rows, r.body.get("page"));
     }
 
     /** A house (ActualHouseDetailBean, Guid = HouseID), a unit (ActualUnitDetailBean) or a warning (WarningDetailBean). */
     private static Object detail(Store store, StandInServer.Req r, String table, String key, String id) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> m = find(store.table(table), key, id);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        Map<String, Object> m = Store.find(store.table(table), key, id);
         if (m == null) return StandInServer.fail("记录不存在");
         Map<String, Object> d = new LinkedHashMap<>(m);
         d.put("Guid", m.get(key));
         return StandInServer.ok(d);
     }
 
-    private static List<Map<String, Object>> children(Store store, String guid) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : store.table("orgs")) if (Store.str(o.get("PGuid")).equalsIgnoreCase(guid)) out.add(o);
-        return out;
-    }
-
-    /** An org as the app's org beans read it: the record with Leaf, IsDelete, State, Disable. */
-    private static Map<String, Object> orgEntry(Store store, Map<String, Object> o) {
-        Map<String, Object> e = new LinkedHashMap<>(o);
-        e.put("Leaf", children(store, Store.str(o.get("Guid"))).isEmpty());
-        e.put("IsDelete", 0);
-        e.put("State", "1");
-        e.put("Disable", "0");
-        return e;
-    }
-
     /** GetCompanyPoliceStations {Guid = unit} -> UnitDetailStationBean: the stations of the unit's district (all without one). */
     private static Object stations(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> unit = find(store.table("actualUnits"), "Guid", r.param("Guid"));
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        Map<String, Object> unit = Store.find(store.table("actualUnits"), "Guid", r.param("Guid"));
         if (unit == null) return StandInServer.fail("单位不存在");
-        Map<String, Object> station = find(store.table("orgs"), "Guid", Store.str(unit.get("PoliceStationId")));
+        Map<String, Object> station = Store.find(store.table("orgs"), "Guid", Store.str(unit.get("PoliceStationId")));
         String district = station == null ? null : Store.str(station.get("PGuid"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : store.table("orgs")) {
-            if (((Number) o.get("Grade")).intValue() == 5 && (district == null || district.equalsIgnoreCase(Store.str(o.get("PGuid"))))) out.add(orgEntry(store, o));
+            if (((Number) o.get("Grade")).intValue() == 5 && (district == null || district.equalsIgnoreCase(Store.str(o.get("PGuid"))))) out.add(store.orgEntry(o));
         }
         return StandInServer.ok(out);
     }
 
     /** Org/GetChildsList {Guid} -> UnitDetailRoomBean: the orgs directly below it. */
     private static Object childOrgs(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : children(store, Store.str(r.param("Guid")))) out.add(orgEntry(store, o));
+        for (Map<String, Object> o : store.orgChildren(Store.str(r.param("Guid")))) out.add(store.orgEntry(o));
         return StandInServer.ok(out);
     }
 
     /** GetOrgPoliceList {Guid = room} -> UnitDetailPoliceBean: officers of the room (OrgID) or serving in it (a jurisdiction's BodyID). */
     private static Object police(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         String room = Store.str(r.param("Guid"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : store.officers) {
@@ -164,17 +119,17 @@ class ActualApi {
      * unit takes what was sent (the room's station with the room); pictures not sent stay as they were.
      */
     private static Object saveUnit(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> unit = find(store.table("actualUnits"), "Guid", r.param("Guid"));
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        Map<String, Object> unit = Store.find(store.table("actualUnits"), "Guid", r.param("Guid"));
         if (unit == null) return StandInServer.fail("单位不存在");
         String roomId = Store.str(r.param("PoliceRoomId"));
-        Map<String, Object> room = find(store.table("orgs"), "Guid", roomId);
+        Map<String, Object> room = Store.find(store.table("orgs"), "Guid", roomId);
         if (!roomId.isEmpty() && room == null) return StandInServer.fail("警务室不存在");
         String policeId = Store.str(r.param("PoliceId"));
         Map<String, Object> police = store.officer(policeId);
         if (!policeId.isEmpty() && police == null) return StandInServer.fail("民警不存在");
         if (room != null) {
-            Map<String, Object> station = find(store.table("orgs"), "Guid", Store.str(room.get("PGuid")));
+            Map<String, Object> station = Store.find(store.table("orgs"), "Guid", Store.str(room.get("PGuid")));
             unit.put("PoliceRoomId", room.get("Guid"));
             unit.put("PoliceRoom", room.get("Name"));
             unit.put("PoliceStationId", station == null ? "" : station.get("Guid"));
@@ -198,15 +153,15 @@ class ActualApi {
 
     /** GetModelWaterPage {page, BodyID, IsVerity 0 (unverified) | 1 (verified)} -> WarningListBean, newest month first. */
     private static Object warningPage(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        Set<String> scope = scope(store, r);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        Set<String> scope = StandInServer.orgScope(store, r);
         boolean verified = "1".equals(Store.str(r.param("IsVerity")));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> w : store.table("waterWarnings")) {
             boolean done = ((Number) w.get("Status")).intValue() != 0;
             if (scope.contains(Store.str(w.get("PoliceRoomId")).toLowerCase()) && done == verified) out.add(w);
         }
-        Collections.sort(out, (a, b) -> Store.str(b.get("SFYF")).compareTo(Store.str(a.get("SFYF"))));
-        return HistoryApi.paged(out, r.body.get("page"));
+        Store.newestFirst(out, "SFYF");
+        return StandInServer.paged(out, r.body.get("page"));
     }
 }

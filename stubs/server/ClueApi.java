@@ -6,7 +6,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +15,7 @@ class ClueApi {
         final Store store = s.store();
         s.route("POST", "/PageService/Category/{app}/{key}/GetListEntityAll", r -> children(store, r));
         s.route("POST", "/Api/V3/Gov_Inform/GetClueSimpleDetails", r -> detail(store, r));
-        s.route("GET", "/Upload/Clue/{name}", r -> picture(store, r));
+        s.route("GET", "/Upload/Clue/{name}", r -> StandInServer.seededFile(store, r, "cluePictures", "Upload/Clue/"));
     }
 
     /** All categories: seed table "categories" and the dictionary. */
@@ -54,14 +53,5 @@ class ClueApi {
             }
         }
         return StandInServer.fail("举报不存在");
-    }
-
-    /** GET Upload/Clue/{name}: a report picture's bytes (table "cluePictures": Path, Base64). */
-    private static Object picture(Store store, StandInServer.Req r) {
-        for (Map<String, Object> p : store.table("cluePictures")) {
-            if (Store.str(p.get("Path")).equals("Upload/Clue/" + r.path.get("name"))) return Base64.getDecoder().decode(Store.str(p.get("Base64")));
-        }
-        r.code = 404;
-        return StandInServer.fail("文件不存在");
     }
 }

@@ -28,63 +28,25 @@ class ContactApi {
     private static final int PENDING = 1, PASSED = 2, REFUSED = 3;
 
     private static Map<String, Object> org(Store store, String guid) {
-        for (Map<String, Object> o : store.table("orgs")) if (Store.str(o.get("Guid")).equalsIgnoreCase(guid)) return o;
-        return null;
-    }
-
-    /** Guids (lowercase) of the org and every org below it; empty when the org is unknown. */
-    private static Set<String> subtree(Store store, Map<String, Object> top) {
-        Set<String> out = new HashSet<>();
-        if (top == null) return out;
-        String levels = Store.str(top.get("Levels"));
-        for (Map<String, Object> o : store.table("orgs")) {
-            String l = Store.str(o.get("Levels"));
-            if (l.equals(levels) || l.startsWith(levels + ".")) out.add(Store.str(o.get("Guid")).toLowerCase());
-        }
-        return out;
+        return Store.find(store.table("orgs"), "Guid", guid);
     }
 
     /** The orgs a list asks for: Levels, else the deepest of PoliceRoomID / PoliceStationID / DistrictID, else BodyID. */
     private static Set<String> scope(Store store, StandInServer.Req r) {
         String levels = Store.str(r.param("Levels"));
         if (!levels.isEmpty()) {
-            for (Map<String, Object> o : store.table("orgs")) if (levels.equals(Store.str(o.get("Levels")))) return subtree(store, o);
+            for (Map<String, Object> o : store.table("orgs")) if (levels.equals(Store.str(o.get("Levels")))) return store.subtree(o);
             return new HashSet<>();
         }
-        for (String key : new String[]{"PoliceRoomID", "PoliceStationID", "DistrictID", "BodyID"}) {
-            String guid = Store.str(r.param(key));
-            if (!guid.isEmpty()) return subtree(store, org(store, guid));
-        }
-        return new HashSet<>();
+        return StandInServer.orgScope(store, r);
     }
 
     /** One page of the list (Page or page: pageNumber, rows), with the Page block the list beans read. */
-    @SuppressWarnings("unchecked")
     private static Map<String, Object> page(StandInServer.Req r, List<Map<String, Object>> all) {
-        Object p = r.body.containsKey("Page") ? r.body.get("Page") : r.body.get("page");
-        Map<String, Object> pg = p instanceof Map ? (Map<String, Object>) p : new LinkedHashMap<String, Object>();
-        int number = Math.max(1, toInt(pg.containsKey("pageNumber") ? pg.get("pageNumber") : pg.get("PageNumber"), 1));
-        int rows = Math.max(1, toInt(pg.containsKey("rows") ? pg.get("rows") : pg.get("Rows"), 10));
-        int from = Math.min(all.size(), (number - 1) * rows);
-        int to = Math.min(all.size(), from + rows);
-        Map<String, Object> answer = StandInServer.ok(new ArrayList<>(all.subList(from, to)));
-        Map<String, Object> block = new LinkedHashMap<>();
-        block.put("pageNumber", number);
-        block.put("rows", rows);
-        block.put("total", all.size());
-        block.put("pages", (all.size() + rows - 1) / rows);
-        block.put("lastPage", to >= all.size());
-        answer.put("Page", block);
-        return answer;
-    }
-
-    private static int toInt(Object o, int otherwise) {
-        if (o instanceof Number) return ((Number) o).intValue();
-        try {
-            return Integer.parseInt(Store.str(o).trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
+        Map<String, Object> pg = Store.map(r.body.containsKey("Page") ? r.body.get("Page") : r.body.get("page"));
+        int number = Math.max(1, Store.toInt(pg.containsKey("pageNumber") ? pg.get("pageNumber") : pg.get("PageNumber"), 1));
+        int rows = Math.max(1, Store.toInt(pg.containsKey("rows") ? pg.get("rows") : pg.get("Rows"), 10));
+        return StandInServer.paged(all, number, rows);
     }
 
     // ---- police ----
@@ -175,7 +137,7 @@ class ContactApi {
         if (users.isEmpty() || Store.str(users.get(0).get("roomid")).isEmpty()) return StandInServer.fail("房间信息不完整");
         List<Map<String, Object>> members = new ArrayList<>();
         for (Map<String, Object> u : users) {
-            members.add(member(u.get("CreateUserInfoID"), u.get("WYUserID"), u.get("UserName"), u.get("UserNumber"), toInt(u.get("iscreate"), 0) == 1));
+            members.add(member(u.get("CreateUserInfoID"), u.get("WYUserID"), u.get("UserName"), u.get("UserNumber"), Store.toInt(u.get("iscreate"), 0) == 1));
         }
         Map<String, Object> bean = saveRoom(store, Store.str(users.get(0).get("roomid")), Store.str(users.get(0).get("roomname")), me, members);
         Map<String, Object> results = new LinkedHashMap<>();
@@ -202,8 +164,7 @@ class ContactApi {
     // ---- volunteers ----
 
     private static Map<String, Object> volunteer(Store store, String guid) {
-        for (Map<String, Object> v : store.table("yiyongUsers")) if (Store.str(v.get("Guid")).equalsIgnoreCase(guid)) return v;
-        return null;
+        return Store.find(store.table("yiyongUsers"), "Guid", guid);
     }
 
     /** A volunteer row as SJYYListBean / SJYYAuditListBean read it (the record with its OrgName). */
@@ -223,12 +184,12 @@ class ContactApi {
         if (me == null) return StandInServer.fail(StandInServer.EXPIRED);
         Set<String> orgs = mine ? null : scope(store, r);
         String name = Store.str(r.param("Name")).trim();
-        int status = toInt(r.param("Status"), 0);
+        int status = Store.toInt(r.param("Status"), 0);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> v : store.table("yiyongUsers")) {
             boolean in = mine ? Store.str(v.get("PoliceID")).equalsIgnoreCase(Store.str(me.get("Guid")))
                     : orgs.contains(Store.str(v.get("OrgID")).toLowerCase());
-            if (in && Store.str(v.get("UserName")).contains(name) && (status == 0 || toInt(v.get("ApproveState"), 0) == status)) {
+            if (in && Store.str(v.get("UserName")).contains(name) && (status == 0 || Store.toInt(v.get("ApproveState"), 0) == status)) {
                 out.add(volunteerRow(store, v));
             }
         }
@@ -241,7 +202,7 @@ class ContactApi {
         if (me == null) return StandInServer.fail(StandInServer.EXPIRED);
         int count = 0;
         for (Map<String, Object> v : store.table("yiyongUsers")) {
-            if (Store.str(v.get("PoliceID")).equalsIgnoreCase(Store.str(me.get("Guid"))) && toInt(v.get("ApproveState"), 0) == PENDING) count++;
+            if (Store.str(v.get("PoliceID")).equalsIgnoreCase(Store.str(me.get("Guid"))) && Store.toInt(v.get("ApproveState"), 0) == PENDING) count++;
         }
         return StandInServer.ok(count);
     }
@@ -251,10 +212,10 @@ class ContactApi {
         Map<String, Object> me = store.officerByKey(r.loginKey());
         if (me == null) return StandInServer.fail(StandInServer.EXPIRED);
         Map<String, Object> v = volunteer(store, r.param("BodyID"));
-        int state = toInt(r.param("ApproveState"), 0);
+        int state = Store.toInt(r.param("ApproveState"), 0);
         if (v == null) return StandInServer.fail("义勇不存在");
         if (!Store.str(v.get("PoliceID")).equalsIgnoreCase(Store.str(me.get("Guid")))) return StandInServer.fail("无权审核该义勇");
-        if (toInt(v.get("ApproveState"), 0) != PENDING) return StandInServer.fail("该义勇已审核");
+        if (Store.toInt(v.get("ApproveState"), 0) != PENDING) return StandInServer.fail("该义勇已审核");
         if (state != PASSED && state != REFUSED) return StandInServer.fail("审核状态不正确");
         v.put("ApproveState", state);
         v.put("ApproveStateName", state == PASSED ? "已通过" : "已驳回");

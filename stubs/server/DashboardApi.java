@@ -17,26 +17,15 @@ class DashboardApi {
         s.route("POST", "/Api/V3/GovEquipment/GetList_CallPoliceEquipment", r -> alarms(store, r));
     }
 
-    private static boolean same(Object a, Object b) {
-        return Store.str(a).equalsIgnoreCase(Store.str(b));
-    }
-
-    /** Whether the levels are the given ones or below them ("1.sz.hp" is under "1.sz"). */
+    /** Whether the levels are the given ones or below them ("1.sz.hp" is under "1.sz"); nothing is under "". */
     private static boolean under(Object levels, String top) {
-        String l = Store.str(levels);
-        return !top.isEmpty() && (l.equals(top) || l.startsWith(top + "."));
-    }
-
-    /** Levels of the org with this Guid (from the org area's "orgs"), or "". */
-    private static String orgLevels(Store store, String guid) {
-        for (Map<String, Object> o : store.table("orgs")) if (same(o.get("Guid"), guid)) return Store.str(o.get("Levels"));
-        return "";
+        return !top.isEmpty() && Store.under(levels, top);
     }
 
     /** The rows of a table whose field names a row of the owners (by Guid). */
     private static List<Map<String, Object>> of(List<Map<String, Object>> rows, String field, List<Map<String, Object>> owners) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> m : rows) for (Map<String, Object> o : owners) if (same(m.get(field), o.get("Guid"))) out.add(m);
+        for (Map<String, Object> m : rows) for (Map<String, Object> o : owners) if (Store.same(m.get(field), o.get("Guid"))) out.add(m);
         return out;
     }
 
@@ -49,13 +38,13 @@ class DashboardApi {
     /** GetTitleList {Guid = BodyID, header} -> BusinessTitleResultBean: what lies under the org. */
     private static Object counters(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        String top = orgLevels(store, r.param("Guid"));
+        String top = store.orgLevels(r.param("Guid"));
         if (top.isEmpty()) return StandInServer.fail("机构不存在");
         List<Map<String, Object>> parks = under(store.table("parks"), top);
         List<Map<String, Object>> shops = under(store.table("shops"), top);
         int rooms = 0, equipment = of(store.table("equips"), "ParkID", parks).size() + of(store.table("equips"), "StoreID", shops).size();
         for (Map<String, Object> o : store.table("orgs")) if (under(o.get("Levels"), top) && "6".equals(Store.str(o.get("Grade")))) rooms++;
-        for (Map<String, Object> e : store.table("securityEquipment")) if (under(orgLevels(store, Store.str(e.get("BodyID"))), top)) equipment++;
+        for (Map<String, Object> e : store.table("securityEquipment")) if (under(store.orgLevels(Store.str(e.get("BodyID"))), top)) equipment++;
         Map<String, Object> counts = new LinkedHashMap<>();
         counts.put("parkCount", parks.size());
         counts.put("houseCount", of(store.table("parkOwners"), "ParkID", parks).size());
@@ -81,12 +70,12 @@ class DashboardApi {
             if (!under(g.get("CityLevels"), city)) continue;
             Map<String, Object> row = new LinkedHashMap<>(g);
             int count = 0;
-            for (Map<String, Object> e : store.table("securityEquipment")) if (same(e.get("GroupID"), g.get("Guid"))) count++;
+            for (Map<String, Object> e : store.table("securityEquipment")) if (Store.same(e.get("GroupID"), g.get("Guid"))) count++;
             row.put("QrCodeCount", count);
             out.add(row);
         }
-        out.sort((a, b) -> Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime"))));
-        return HistoryApi.paged(out, r.body.get("page"));
+        Store.newestFirst(out, "CreateTime");
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     /** GetList_CallPoliceEquipment {Header, Guid = BodyID} -> WarningSafeBean: the org's equipment that calls the police. */
@@ -94,7 +83,7 @@ class DashboardApi {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> e : store.table("securityEquipment")) {
-            if (Boolean.TRUE.equals(e.get("CallPolice")) && same(e.get("BodyID"), r.param("Guid"))) out.add(e);
+            if (Boolean.TRUE.equals(e.get("CallPolice")) && Store.same(e.get("BodyID"), r.param("Guid"))) out.add(e);
         }
         return StandInServer.ok(out);
     }

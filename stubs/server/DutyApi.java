@@ -9,8 +9,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,20 +32,13 @@ class DutyApi {
         for (Map<String, Object> n : store.table("notices")) {
             if (Store.str(n.get("CategoryID")).equalsIgnoreCase(r.param("Guid")) && !"1".equals(Store.str(n.get("IsDelete")))) out.add(n);
         }
-        Collections.sort(out, new Comparator<Map<String, Object>>() {
-            @Override
-            public int compare(Map<String, Object> a, Map<String, Object> b) {
-                return Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime")));
-            }
-        });
+        Store.newestFirst(out, "CreateTime");
         return StandInServer.ok(out);
     }
 
     /** The work areas (rows of "workAreas") of an officer Guid. */
     static List<Map<String, Object>> areasOf(Store store, String officerGuid) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : store.table("workAreas")) if (Store.str(a.get("UserInfoID")).equalsIgnoreCase(officerGuid)) out.add(a);
-        return out;
+        return Store.findAll(store.table("workAreas"), "UserInfoID", officerGuid);
     }
 
     /** SqjwGetOneselfUserMapPoints -> WorkSpaceBean: Results.WorkAreaOneself = the session officer's areas. */

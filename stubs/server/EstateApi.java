@@ -3,6 +3,8 @@
 // ParkID; equipment categories in "categories"), and merchants ("shops") with their staff ("storeStaff") and
 // equipment ("equips" with StoreID). Estates and merchants are listed near a point by keyword and distance, under
 // the org of the request's Guid (BodyID), sorted by the "smart sort" category chosen (its Value: distance / grade).
+// GetPagesListPark / GetPagesListShop, GetParkByGuid and GetStoreByGuid carry no login key and are answered without a
+// session check; the other calls check the session of their login key (Header or URL).
 package server;
 
 import java.util.ArrayList;
@@ -27,22 +29,6 @@ class EstateApi {
         s.route("POST", "/Api/V3/Gov_AppStats/ParkPageLift", r -> lifts(store, r));
         s.route("POST", "/Api/V3/Gov_AppStats/GetStoreByGuid", r -> shop(store, r));
         s.route("POST", "/Api/V3/Gov_AppStats/GetPagesListPerson", r -> search(store, r, "storeStaff", "StoreID", "UserName", "Mobile", "IdCard"));
-    }
-
-    private static Map<String, Object> find(List<Map<String, Object>> table, String field, String value) {
-        for (Map<String, Object> m : table) if (Store.str(m.get(field)).equalsIgnoreCase(value)) return m;
-        return null;
-    }
-
-    private static List<Map<String, Object>> all(List<Map<String, Object>> table, String field, String value) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> m : table) if (Store.str(m.get(field)).equalsIgnoreCase(value)) out.add(m);
-        return out;
-    }
-
-    /** A session check for the calls that carry a login key (Header or URL); the Gov_AppStats list calls carry none. */
-    private static boolean expired(Store store, StandInServer.Req r) {
-        return store.officerByKey(r.loginKey()) == null;
     }
 
     private static double number(Object o) {
@@ -78,14 +64,13 @@ class EstateApi {
      */
     private static Object near(Store store, StandInServer.Req r, String table) {
         double lat = number(r.param("LocalPoint_Latitude")), lng = number(r.param("LocalPoint_Longitude"));
-        Map<String, Object> org = find(store.table("orgs"), "Guid", Store.str(r.param("Guid")));
+        Map<String, Object> org = Store.find(store.table("orgs"), "Guid", Store.str(r.param("Guid")));
         String levels = org == null ? "" : Store.str(org.get("Levels"));
         String keyword = Store.str(r.param("KeyWord")).trim();
         double limit = range(Store.str(r.param("kilometre")));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : store.table(table)) {
-            String orgLevels = Store.str(m.get("OrgLevels"));
-            if (!levels.isEmpty() && !orgLevels.equals(levels) && !orgLevels.startsWith(levels + ".")) continue;
+            if (!levels.isEmpty() && !Store.under(m.get("OrgLevels"), levels)) continue;
             if (!Store.str(m.get("Name")).contains(keyword)) continue;
             double d = Double.isNaN(lat) || Double.isNaN(lng) ? 0 : metres(lat, lng, number(m.get("Latitude")), number(m.get("Longitude")));
             if (d > limit) continue;
@@ -94,17 +79,17 @@ class EstateApi {
             out.add(row);
         }
         Comparator<Map<String, Object>> order = Comparator.comparingLong(m -> (Long) m.get("distan"));
-        Map<String, Object> sort = find(store.table("categories"), "Guid", Store.str(r.param("AIType")));
+        Map<String, Object> sort = Store.find(store.table("categories"), "Guid", Store.str(r.param("AIType")));
         if (sort != null && "grade".equals(sort.get("Value"))) {
             order = Comparator.<Map<String, Object>>comparingDouble(m -> -number(m.get("Grade"))).thenComparing(order);
         }
         out.sort(order);
-        return HistoryApi.paged(out, r.body.get("page"));
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     /** GetParkByGuid {Guid} -> HouseBean: the estate with its owner, equipment and lift counts. */
     private static Object park(Store store, StandInServer.Req r) {
-        Map<String, Object> p = find(store.table("parks"), "Guid", r.param("Guid"));
+        Map<String, Object> p = Store.find(store.table("parks"), "Guid", r.param("Guid"));
         if (p == null) return StandInServer.fail("小区不存在");
         String guid = Store.str(p.get("Guid"));
         Map<String, Object> out = new LinkedHashMap<>();
@@ -117,31 +102,31 @@ class EstateApi {
         out.put("Longitude", p.get("Longitude"));
         out.put("HouseCount", p.get("HouseCount"));
         out.put("SecondHouse", p.get("SecondHouse"));
-        out.put("PersonCount", all(store.table("parkOwners"), "ParkID", guid).size());
-        out.put("EquipCount", all(store.table("equips"), "ParkID", guid).size());
-        out.put("LiftCount", all(store.table("lifts"), "ParkID", guid).size());
+        out.put("PersonCount", Store.findAll(store.table("parkOwners"), "ParkID", guid).size());
+        out.put("EquipCount", Store.findAll(store.table("equips"), "ParkID", guid).size());
+        out.put("LiftCount", Store.findAll(store.table("lifts"), "ParkID", guid).size());
         return StandInServer.ok(out);
     }
 
     /** GetEntityParkInfo {ParkID} -> HouseDetailEntity3: the estate's building figures. */
     private static Object parkInfo(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> info = find(store.table("parkInfos"), "ParkID", r.param("ParkID"));
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        Map<String, Object> info = Store.find(store.table("parkInfos"), "ParkID", r.param("ParkID"));
         return info == null ? StandInServer.fail("暂无楼盘信息") : StandInServer.ok(info);
     }
 
     /** GetEntityPark {Guid = estate} -> HouseDetailEntity2: the estate's developer (its info's DeveloperID). */
     private static Object developer(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> info = find(store.table("parkInfos"), "ParkID", r.param("Guid"));
-        Map<String, Object> c = info == null ? null : find(store.table("companies"), "Guid", Store.str(info.get("DeveloperID")));
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        Map<String, Object> info = Store.find(store.table("parkInfos"), "ParkID", r.param("Guid"));
+        Map<String, Object> c = info == null ? null : Store.find(store.table("companies"), "Guid", Store.str(info.get("DeveloperID")));
         return c == null ? StandInServer.fail("暂无开发商") : StandInServer.ok(c);
     }
 
     /** GetCompanyByCatePark {ParkID, CategoryID} -> HouseDetailEntity1: the estate's company of that category. */
     private static Object company(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        for (Map<String, Object> c : all(store.table("companies"), "ParkID", r.param("ParkID"))) {
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        for (Map<String, Object> c : Store.findAll(store.table("companies"), "ParkID", r.param("ParkID"))) {
             if (Store.str(c.get("CategoryID")).equalsIgnoreCase(r.param("CategoryID"))) return StandInServer.ok(c);
         }
         return StandInServer.fail("暂无公司");
@@ -149,13 +134,13 @@ class EstateApi {
 
     /** GetEquipPark {Guid = estate} -> SafeListBean: its equipment counted by category (name and icon from "categories"). */
     private static Object equipCategories(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         Map<String, Map<String, Object>> byCategory = new LinkedHashMap<>();
-        for (Map<String, Object> e : all(store.table("equips"), "ParkID", r.param("Guid"))) {
+        for (Map<String, Object> e : Store.findAll(store.table("equips"), "ParkID", r.param("Guid"))) {
             String id = Store.str(e.get("CategoryParentID"));
             Map<String, Object> row = byCategory.get(id);
             if (row == null) {
-                Map<String, Object> c = find(store.table("categories"), "Guid", id);
+                Map<String, Object> c = Store.find(store.table("categories"), "Guid", id);
                 row = new LinkedHashMap<>();
                 row.put("CategoryParentID", id);
                 row.put("CategoryParentName", c == null ? "" : c.get("Name"));
@@ -170,20 +155,20 @@ class EstateApi {
 
     /** GetPagesListEquip {Guid = estate, CompanyID = category, page} / GetPagesListStoreEquip {Guid = merchant, page} -> SafeDetailBean. */
     private static Object equips(Store store, StandInServer.Req r, String owner, String category) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> e : all(store.table("equips"), owner, r.param("Guid"))) {
+        for (Map<String, Object> e : Store.findAll(store.table("equips"), owner, r.param("Guid"))) {
             if (category == null || Store.str(e.get("CategoryParentID")).equalsIgnoreCase(category)) out.add(e);
         }
-        return HistoryApi.paged(out, r.body.get("page"));
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     /** GetPagesListHouse (owners of an estate) / GetPagesListPerson (staff of a merchant) {Guid, KeyWord, page}: the keyword in any of the fields. */
     private static Object search(Store store, StandInServer.Req r, String table, String owner, String... fields) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         String keyword = Store.str(r.param("KeyWord")).trim();
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> m : all(store.table(table), owner, r.param("Guid"))) {
+        for (Map<String, Object> m : Store.findAll(store.table(table), owner, r.param("Guid"))) {
             for (String f : fields) {
                 if (Store.str(m.get(f)).contains(keyword)) {
                     out.add(m);
@@ -191,24 +176,24 @@ class EstateApi {
                 }
             }
         }
-        return HistoryApi.paged(out, r.body.get("page"));
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     /** ParkPageLift {Guid = estate, page (Sort CreateTime, Order desc)} -> LiftListBean: newest first. */
     private static Object lifts(Store store, StandInServer.Req r) {
-        if (expired(store, r)) return StandInServer.fail(StandInServer.EXPIRED);
-        List<Map<String, Object>> out = all(store.table("lifts"), "ParkID", r.param("Guid"));
-        out.sort((a, b) -> Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime"))));
-        return HistoryApi.paged(out, r.body.get("page"));
+        if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
+        List<Map<String, Object>> out = Store.findAll(store.table("lifts"), "ParkID", r.param("Guid"));
+        Store.newestFirst(out, "CreateTime");
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     /** GetStoreByGuid {Guid} -> MerchantBean: the merchant with its staff and equipment counts. */
     private static Object shop(Store store, StandInServer.Req r) {
-        Map<String, Object> s = find(store.table("shops"), "Guid", r.param("Guid"));
+        Map<String, Object> s = Store.find(store.table("shops"), "Guid", r.param("Guid"));
         if (s == null) return StandInServer.fail("商户不存在");
         Map<String, Object> out = new LinkedHashMap<>(s);
-        out.put("PersonCount", all(store.table("storeStaff"), "StoreID", Store.str(s.get("Guid"))).size());
-        out.put("EquipCount", all(store.table("equips"), "StoreID", Store.str(s.get("Guid"))).size());
+        out.put("PersonCount", Store.findAll(store.table("storeStaff"), "StoreID", Store.str(s.get("Guid"))).size());
+        out.put("EquipCount", Store.findAll(store.table("equips"), "StoreID", Store.str(s.get("Guid"))).size());
         return StandInServer.ok(out);
     }
 }

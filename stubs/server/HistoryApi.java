@@ -64,7 +64,7 @@ class HistoryApi {
             m.put("IsDelete", 0);
             rows.add(m);
         }
-        return paged(rows, r.body.get("page"));
+        return StandInServer.paged(rows, r.body.get("page"));
     }
 
     /** SqjwGetHistoryWorkTimeByWeek {Header, WorkDateTime, UserInfoId}: the week (Monday to Sunday) holding WorkDateTime's date. */
@@ -156,7 +156,7 @@ class HistoryApi {
             m.put("CreateTime", StandInServer.now());
             rows.add(m);
         }
-        return paged(rows, r.body.get("Page"));
+        return StandInServer.paged(rows, r.body.get("Page"));
     }
 
     /** PolicePresidentialAccounting {Guid, Header}: stations (two-part Levels) and rooms (deeper Levels) among the officer's units. */
@@ -185,7 +185,7 @@ class HistoryApi {
                 return Integer.compare((Integer) b.get("PoliceOnline"), (Integer) a.get("PoliceOnline"));
             }
         });
-        return paged(units, r.body.get("page"));
+        return StandInServer.paged(units, r.body.get("page"));
     }
 
     // ---- duty time ----
@@ -290,8 +290,7 @@ class HistoryApi {
     static List<Map<String, Object>> inScope(Store st, String levels) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : st.officers) {
-            String l = Store.str(o.get("OrgLevels"));
-            if (!Store.str(o.get("OrgID")).isEmpty() && (l.equals(levels) || l.startsWith(levels.isEmpty() ? "" : levels + "."))) out.add(o);
+            if (!Store.str(o.get("OrgID")).isEmpty() && (levels.isEmpty() || Store.under(o.get("OrgLevels"), levels))) out.add(o);
         }
         return out;
     }
@@ -330,24 +329,5 @@ class HistoryApi {
             }
         }
         return Store.str(officer.get("BranchName"));
-    }
-
-    /** ok(one page of rows) with Page {pageNumber, rows, total, pages, lastPage}; page is {PageNumber, Rows} (1-based, 10 rows by default). */
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> paged(List<Map<String, Object>> all, Object page) {
-        Map<String, Object> p = page instanceof Map ? (Map<String, Object>) page : new LinkedHashMap<String, Object>();
-        int number = p.get("PageNumber") instanceof Number ? Math.max(1, ((Number) p.get("PageNumber")).intValue()) : 1;
-        int rows = p.get("Rows") instanceof Number && ((Number) p.get("Rows")).intValue() > 0 ? ((Number) p.get("Rows")).intValue() : 10;
-        int from = Math.min(all.size(), (number - 1) * rows);
-        Map<String, Object> answer = StandInServer.ok(new ArrayList<>(all.subList(from, Math.min(all.size(), from + rows))));
-        Map<String, Object> info = new LinkedHashMap<>();
-        int pages = (all.size() + rows - 1) / rows;
-        info.put("pageNumber", number);
-        info.put("rows", rows);
-        info.put("total", all.size());
-        info.put("pages", pages);
-        info.put("lastPage", number >= pages);
-        answer.put("Page", info);
-        return answer;
     }
 }

@@ -12,8 +12,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,12 +30,11 @@ class InterviewApi {
         s.route("POST", "/api/visit_question/GetDetail", r -> problem(store, r));
         s.route("POST", "/api/visit_question/Handle", r -> handle(store, r));
         s.route("POST", "/Api/V3/FileUpload/UploadFiles", r -> uploadVideo(store, r));
-        s.route("GET", "/Upload/Visit/{name}", r -> visitFile(store, r));
+        s.route("GET", "/Upload/Visit/{name}", r -> StandInServer.seededFile(store, r, "visitFiles", "Upload/Visit/"));
     }
 
     private static Map<String, Object> byId(Store store, String table, String id) {
-        for (Map<String, Object> m : store.table(table)) if (Store.str(m.get("id")).equalsIgnoreCase(id)) return m;
-        return null;
+        return Store.find(store.table(table), "id", id);
     }
 
     private static String now() {
@@ -50,7 +47,7 @@ class InterviewApi {
         for (Map<String, Object> v : store.table("visitRecords")) {
             if (companyId == null || Store.str(v.get("bodyid")).equalsIgnoreCase(companyId)) out.add(v);
         }
-        out.sort((a, b) -> Store.str(b.get("createtime")).compareTo(Store.str(a.get("createtime"))));
+        Store.newestFirst(out, "createtime");
         return out;
     }
 
@@ -61,15 +58,12 @@ class InterviewApi {
     }
 
     private static List<Map<String, Object>> questionsOf(Store store, String recordId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> q : store.table("visitQuestions")) if (Store.str(q.get("recordId")).equalsIgnoreCase(recordId)) out.add(q);
-        return out;
+        return Store.findAll(store.table("visitQuestions"), "recordId", recordId);
     }
 
     /** {results, page} of one page (page.PageNumber from 1, page.Rows) of the list, lowercase as the 8016 beans read them. */
-    @SuppressWarnings("unchecked")
     private static Map<String, Object> page(StandInServer.Req r, List<Map<String, Object>> all) {
-        Map<String, Object> p = r.body.get("page") instanceof Map ? (Map<String, Object>) r.body.get("page") : Collections.<String, Object>emptyMap();
+        Map<String, Object> p = Store.map(r.body.get("page"));
         int number = Math.max(1, (int) Double.parseDouble(Store.str(p.get("PageNumber")).isEmpty() ? "1" : Store.str(p.get("PageNumber"))));
         int rows = Math.max(1, (int) Double.parseDouble(Store.str(p.get("Rows")).isEmpty() ? "10" : Store.str(p.get("Rows"))));
         int from = Math.min(all.size(), (number - 1) * rows);
@@ -246,7 +240,7 @@ class InterviewApi {
             String s = Store.str(q.get("status"));
             if (pending ? s.equals("1") : (s.equals("2") || s.equals("3"))) found.add(problemRow(store, q));
         }
-        found.sort((a, b) -> Store.str(b.get("createtime")).compareTo(Store.str(a.get("createtime"))));
+        Store.newestFirst(found, "createtime");
         return page(r, found);
     }
 
@@ -301,14 +295,5 @@ class InterviewApi {
         List<Map<String, Object>> results = new ArrayList<>();
         results.add(bean);
         return StandInServer.ok(results);
-    }
-
-    /** GET Upload/Visit/{name}: a seeded visit photo or video (table "visitFiles": Path, Base64). */
-    private static Object visitFile(Store store, StandInServer.Req r) {
-        for (Map<String, Object> f : store.table("visitFiles")) {
-            if (Store.str(f.get("Path")).equals("Upload/Visit/" + r.path.get("name"))) return Base64.getDecoder().decode(Store.str(f.get("Base64")));
-        }
-        r.code = 404;
-        return StandInServer.fail("文件不存在");
     }
 }

@@ -17,7 +17,6 @@ class MeApi {
     }
 
     /** SqjwGetOwners: page {PageNumber, Rows}, KeyWord (name, mobile or ID card), CategoryStr (one identity) -> OwnerInfoBean. */
-    @SuppressWarnings("unchecked")
     private static Object owners(Store store, StandInServer.Req r) {
         Map<String, Object> officer = store.officerByKey(r.loginKey());
         if (officer == null) return StandInServer.fail(StandInServer.EXPIRED);
@@ -33,21 +32,7 @@ class MeApi {
             row.put("ImgUrl", Store.str(o.get("ImgUrl")));
             found.add(row);
         }
-        Map<String, Object> page = r.body.get("page") instanceof Map ? (Map<String, Object>) r.body.get("page") : new LinkedHashMap<String, Object>();
-        int number = Math.max(1, page.get("PageNumber") == null ? 1 : Integer.parseInt(Store.str(page.get("PageNumber"))));
-        int rows = Math.max(1, page.get("Rows") == null ? 10 : Integer.parseInt(Store.str(page.get("Rows"))));
-        int pages = (found.size() + rows - 1) / rows;
-        List<Map<String, Object>> results = new ArrayList<>(found.subList(Math.min(found.size(), (number - 1) * rows), Math.min(found.size(), number * rows)));
-        Map<String, Object> answer = StandInServer.ok(results);
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("order", "");
-        p.put("pageNumber", number);
-        p.put("lastPage", number >= pages);
-        p.put("pages", pages);
-        p.put("rows", rows);
-        p.put("total", found.size());
-        answer.put("Page", p);
-        return answer;
+        return StandInServer.orderedPage(r, found, null);
     }
 
     /** SqjwUpdateUserIdentity: UserInfoID + HouseID of one of the officer's owners, CategoryID (the identity) -> Results 0 when added. */

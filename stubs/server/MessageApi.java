@@ -4,8 +4,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,47 +33,13 @@ class MessageApi {
                 out.add(m);
             }
         }
-        newestFirst(out);
+        Store.newestFirst(out, "CreateTime");
         return out;
     }
 
-    private static void newestFirst(List<Map<String, Object>> list) {
-        Collections.sort(list, new Comparator<Map<String, Object>>() {
-            @Override
-            public int compare(Map<String, Object> a, Map<String, Object> b) {
-                return Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime")));
-            }
-        });
-    }
-
     /** One page (page/Page: PageNumber, Rows) of the list, with the Page block the list beans read. */
-    @SuppressWarnings("unchecked")
     private static Object page(StandInServer.Req r, List<Map<String, Object>> all) {
-        if (all == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Object p = r.body.containsKey("page") ? r.body.get("page") : r.body.get("Page");
-        Map<String, Object> pg = p instanceof Map ? (Map<String, Object>) p : new LinkedHashMap<String, Object>();
-        int number = Math.max(1, toInt(pg.get("PageNumber"), 1));
-        int rows = Math.max(1, toInt(pg.get("Rows"), 10));
-        int from = Math.min(all.size(), (number - 1) * rows);
-        int to = Math.min(all.size(), from + rows);
-        Map<String, Object> answer = StandInServer.ok(new ArrayList<>(all.subList(from, to)));
-        Map<String, Object> block = new LinkedHashMap<>();
-        block.put("pageNumber", number);
-        block.put("rows", rows);
-        block.put("total", all.size());
-        block.put("pages", (all.size() + rows - 1) / rows);
-        block.put("lastPage", to >= all.size());
-        answer.put("Page", block);
-        return answer;
-    }
-
-    private static int toInt(Object o, int otherwise) {
-        if (o instanceof Number) return ((Number) o).intValue();
-        try {
-            return Integer.parseInt(Store.str(o).trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
+        return all == null ? StandInServer.fail(StandInServer.EXPIRED) : StandInServer.paged(r, all);
     }
 
     /** ExistPolice*Msg -> MessageRedBean: Results true when the officer has an unread message of the kind. */
@@ -103,7 +67,7 @@ class MessageApi {
     /** SqjwPoliceMsgByGuidFiles {Guid} -> MessageDetailBean: the message with its sender's name and FileList. */
     private static Object messageDetail(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> m = find(store.table("messages"), r.param("Guid"));
+        Map<String, Object> m = Store.find(store.table("messages"), "Guid", r.param("Guid"));
         if (m == null) return StandInServer.fail("消息不存在");
         Map<String, Object> results = new LinkedHashMap<>(m);
         Map<String, Object> sender = store.officer(Store.str(m.get("CreateUserInfoID")));
@@ -111,11 +75,6 @@ class MessageApi {
         results.put("MessageID", m.get("Guid"));
         if (results.get("FileList") == null) results.put("FileList", new ArrayList<Object>());
         return StandInServer.ok(results);
-    }
-
-    private static Map<String, Object> find(List<Map<String, Object>> table, String guid) {
-        for (Map<String, Object> m : table) if (Store.str(m.get("Guid")).equalsIgnoreCase(guid)) return m;
-        return null;
     }
 
     /**
@@ -132,19 +91,18 @@ class MessageApi {
         String status = Store.str(r.param("Status"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : store.table("clueReports")) {
-            String orgLevels = Store.str(c.get("OrgLevels"));
-            boolean inLevels = levels.isEmpty() || orgLevels.equals(levels) || orgLevels.startsWith(levels + ".");
-            boolean inStatus = status.isEmpty() || toInt(status, -1) == toInt(c.get("ApprovalStatus"), 0);
+            boolean inLevels = levels.isEmpty() || Store.under(c.get("OrgLevels"), levels);
+            boolean inStatus = status.isEmpty() || Store.toInt(status, -1) == Store.toInt(c.get("ApprovalStatus"), 0);
             if (inLevels && inStatus && (type.isEmpty() || type.equalsIgnoreCase(Store.str(c.get("TypeID"))))) out.add(ClueApi.named(store, c));
         }
-        newestFirst(out);
+        Store.newestFirst(out, "CreateTime");
         return page(r, out);
     }
 
     /** SqjwGetClueReportingDetailsMsg {Guid} -> ReportDetailBean. */
     private static Object clueReport(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> c = find(store.table("clueReports"), r.param("Guid"));
+        Map<String, Object> c = Store.find(store.table("clueReports"), "Guid", r.param("Guid"));
         return c == null ? StandInServer.fail("举报不存在") : StandInServer.ok(c);
     }
 
@@ -152,11 +110,11 @@ class MessageApi {
     private static Object approveClueReport(Store store, StandInServer.Req r) {
         Map<String, Object> officer = store.officerByKey(r.loginKey());
         if (officer == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> c = find(store.table("clueReports"), r.param("Guid"));
+        Map<String, Object> c = Store.find(store.table("clueReports"), "Guid", r.param("Guid"));
         if (c == null) return StandInServer.fail("举报不存在");
-        int status = toInt(r.body.get("ApprovalStatus"), 0);
+        int status = Store.toInt(r.body.get("ApprovalStatus"), 0);
         if (status != 1 && status != 2) return StandInServer.fail("审核状态错误");
-        if (toInt(c.get("ApprovalStatus"), 0) != 0) return StandInServer.fail("该举报已审核");
+        if (Store.toInt(c.get("ApprovalStatus"), 0) != 0) return StandInServer.fail("该举报已审核");
         c.put("ApprovalStatus", status);
         c.put("ApprovalUserID", officer.get("Guid"));
         c.put("ApprovalTime", StandInServer.now());

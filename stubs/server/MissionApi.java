@@ -24,14 +24,11 @@ class MissionApi {
     }
 
     private static Map<String, Object> byGuid(Store store, String table, String guid) {
-        for (Map<String, Object> m : store.table(table)) if (Store.str(m.get("Guid")).equalsIgnoreCase(guid)) return m;
-        return null;
+        return Store.find(store.table(table), "Guid", guid);
     }
 
     private static List<Map<String, Object>> recordsOf(Store store, String taskGuid) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> p : store.table("jwTaskPersonals")) if (Store.str(p.get("TaskId")).equalsIgnoreCase(taskGuid)) out.add(p);
-        return out;
+        return Store.findAll(store.table("jwTaskPersonals"), "TaskId", taskGuid);
     }
 
     /** A task as the app reads it, JoinNumber being the count of its records. */
@@ -56,7 +53,7 @@ class MissionApi {
         for (Map<String, Object> t : store.table("jwTasks")) {
             if (Store.str(t.get("BodyID")).equalsIgnoreCase(Store.str(r.param("BodyID")))) found.add(task(store, t));
         }
-        return TenantApi.page(r, found, "CreateTime");
+        return StandInServer.orderedPage(r, found, "CreateTime");
     }
 
     /** GetsjyyDetails {Guid} -> MissionDetailBean. */
@@ -78,7 +75,7 @@ class MissionApi {
             w.put("CreateTime", p.get("CreateTime"));
             found.add(w);
         }
-        return TenantApi.page(r, found, "CreateTime");
+        return StandInServer.orderedPage(r, found, "CreateTime");
     }
 
     /** GetMyJwTaskPersonalPage {page, BodyID} -> VerifyListBean: records of the body's tasks, newest first. */
@@ -89,7 +86,7 @@ class MissionApi {
             Map<String, Object> t = byGuid(store, "jwTasks", Store.str(p.get("TaskId")));
             if (t != null && Store.str(t.get("BodyID")).equalsIgnoreCase(Store.str(r.param("BodyID")))) found.add(record(store, p));
         }
-        return TenantApi.page(r, found, "CreateTime");
+        return StandInServer.orderedPage(r, found, "CreateTime");
     }
 
     /** GetsjyyPersonalDetails {Guid} -> MissionVerifyDetailBean. */

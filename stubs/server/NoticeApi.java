@@ -6,7 +6,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,52 +22,29 @@ class NoticeApi {
         s.route("POST", "/Api/V3/Gov_SqjwApp/SqjwAddPoliceNotificationMsg", r -> publish(store, r));
     }
 
-    /** Levels of the officer's org (from the org area's table "orgs"), or "". */
-    private static String orgLevels(Store store, Map<String, Object> officer) {
-        for (Map<String, Object> o : store.table("orgs")) {
-            if (Store.str(o.get("Guid")).equalsIgnoreCase(Store.str(officer.get("OrgID")))) return Store.str(o.get("Levels"));
-        }
-        return "";
-    }
-
-    private static boolean same(Object a, Object b) {
-        return Store.str(a).equalsIgnoreCase(Store.str(b));
-    }
-
     /** GetPoliceMsgByCategory {page {PageNumber, Rows}, PCategoryID, CCategoryID} -> NoticeListBean (Results, Page). */
-    @SuppressWarnings("unchecked")
     private static Object list(Store store, StandInServer.Req r) {
         Map<String, Object> officer = store.officerByKey(r.loginKey());
         if (officer == null) return StandInServer.fail(StandInServer.EXPIRED);
         String guid = Store.str(officer.get("Guid"));
-        String mine = orgLevels(store, officer);
+        String mine = store.orgLevels(Store.str(officer.get("OrgID")));
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> m : store.table("messages")) {
-            boolean category = same(m.get("CCategoryID"), r.param("CCategoryID"))
-                    && (Store.str(m.get("PCategoryID")).isEmpty() || same(m.get("PCategoryID"), r.param("PCategoryID")));
-            boolean concerns = same(m.get("CreateUserInfoID"), guid) || same(m.get("ReceiverID"), guid);
+            boolean category = Store.same(m.get("CCategoryID"), r.param("CCategoryID"))
+                    && (Store.str(m.get("PCategoryID")).isEmpty() || Store.same(m.get("PCategoryID"), r.param("PCategoryID")));
+            boolean concerns = Store.same(m.get("CreateUserInfoID"), guid) || Store.same(m.get("ReceiverID"), guid);
             if ("notice".equals(m.get("Kind"))) {
                 for (String level : Store.str(m.get("OrgLevels")).split(";")) {
-                    concerns |= !level.isEmpty() && (mine.equals(level) || mine.startsWith(level + "."));
+                    concerns |= !level.isEmpty() && Store.under(mine, level);
                 }
             }
             if (category && concerns) all.add(m);
         }
-        Collections.sort(all, (a, b) -> Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime"))));
-        Map<String, Object> page = r.body.get("page") instanceof Map ? (Map<String, Object>) r.body.get("page") : new LinkedHashMap<String, Object>();
+        Store.newestFirst(all, "CreateTime");
+        Map<String, Object> page = Store.map(r.body.get("page"));
         int number = Math.max(1, (int) Double.parseDouble(Store.str(page.containsKey("PageNumber") ? page.get("PageNumber") : 1)));
         int rows = Math.max(1, (int) Double.parseDouble(Store.str(page.containsKey("Rows") ? page.get("Rows") : 10)));
-        int from = Math.min(all.size(), (number - 1) * rows);
-        int to = Math.min(all.size(), from + rows);
-        Map<String, Object> answer = StandInServer.ok(new ArrayList<>(all.subList(from, to)));
-        Map<String, Object> block = new LinkedHashMap<>();
-        block.put("pageNumber", number);
-        block.put("rows", rows);
-        block.put("total", all.size());
-        block.put("pages", (all.size() + rows - 1) / rows);
-        block.put("lastPage", to >= all.size());
-        answer.put("Page", block);
-        return answer;
+        return StandInServer.paged(all, number, rows);
     }
 
     /**
@@ -78,9 +54,7 @@ class NoticeApi {
     private static Object publish(Store store, StandInServer.Req r) {
         Map<String, Object> officer = store.officerByKey(r.loginKey());
         if (officer == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Object e = r.body.get("entity");
-        @SuppressWarnings("unchecked")
-        Map<String, Object> entity = e instanceof Map ? (Map<String, Object>) e : new LinkedHashMap<String, Object>();
+        Map<String, Object> entity = Store.map(r.body.get("entity"));
         String title = Store.str(entity.get("Title")).trim();
         String contents = Store.str(entity.get("Contents")).trim();
         if (title.isEmpty() || contents.isEmpty()) return StandInServer.fail("标题和内容不能为空");

@@ -7,8 +7,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,20 +21,15 @@ class OrgApi {
         s.route("POST", "/Api/V3/Gov_SqjwApp/SqjwGetOneselfPolicesByOrg", r -> police(store, r));
         s.route("POST", "/Api/V3/Gov_SqjwApp/SqjwGetUserMapPoints", r -> workAreas(store, r));
         s.route("POST", "/Api/V3/Gov_SqjwApp/SqjwGetListMyProblemFiles", r -> problems(store, r));
-        s.route("GET", "/Upload/Problem/{name}", r -> picture(store, r));
+        s.route("GET", "/Upload/Problem/{name}", r -> StandInServer.seededFile(store, r, "problemPictures", "Upload/Problem/"));
     }
 
     private static Map<String, Object> org(Store store, String key, String value) {
-        for (Map<String, Object> o : store.table("orgs")) if (value != null && value.equalsIgnoreCase(Store.str(o.get(key)))) return o;
-        return null;
+        return Store.find(store.table("orgs"), key, value);
     }
 
     private static List<Map<String, Object>> children(Store store, Map<String, Object> parent) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : store.table("orgs")) {
-            if (parent == null ? Store.str(o.get("PGuid")).isEmpty() : Store.str(o.get("PGuid")).equalsIgnoreCase(Store.str(parent.get("Guid")))) out.add(o);
-        }
-        return out;
+        return store.orgChildren(parent == null ? "" : Store.str(parent.get("Guid")));
     }
 
     /** An org as an OrgParkBean: id, text, Guid, PGuid, Levels and its children. */
@@ -78,14 +71,7 @@ class OrgApi {
         Map<String, Object> o = org(store, "Guid", r.param("Guid"));
         if (o == null) return StandInServer.fail("未找到组织机构");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (; o != null; o = org(store, "Guid", Store.str(o.get("PGuid")))) {
-            Map<String, Object> c = new LinkedHashMap<>(o);
-            c.put("Leaf", children(store, o).isEmpty());
-            c.put("IsDelete", 0);
-            c.put("State", "1");
-            c.put("Disable", "0");
-            out.add(c);
-        }
+        for (; o != null; o = org(store, "Guid", Store.str(o.get("PGuid")))) out.add(store.orgEntry(o));
         return StandInServer.ok(out);
     }
 
@@ -183,7 +169,7 @@ class OrgApi {
             if (Store.str(p.get("UserInfoID")).equalsIgnoreCase(Store.str(officer.get("Guid")))
                     && time.compareTo(start) >= 0 && (end.isEmpty() || time.compareTo(end) <= 0)) points.add(p);
         }
-        Collections.sort(points, (a, b) -> Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime"))));
+        Store.newestFirst(points, "CreateTime");
         Map<String, Object> room = org(store, "Guid", Store.str(officer.get("OrgID")));
         Map<String, Object> results = new LinkedHashMap<>();
         results.put("Guid", officer.get("Guid"));
@@ -191,14 +177,5 @@ class OrgApi {
         results.put("PoliceRoom", room == null ? officer.get("JurisdictionName") : room.get("Name"));
         results.put("CoordinateList", points);
         return photoAnswer(0, "成功", results);
-    }
-
-    /** GET Upload/Problem/{name}: the picture's bytes. */
-    private static Object picture(Store store, StandInServer.Req r) {
-        for (Map<String, Object> p : store.table("problemPictures")) {
-            if (Store.str(p.get("Path")).equals("Upload/Problem/" + r.path.get("name"))) return Base64.getDecoder().decode(Store.str(p.get("Base64")));
-        }
-        r.code = 404;
-        return StandInServer.fail("文件不存在");
     }
 }

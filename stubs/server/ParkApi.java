@@ -9,7 +9,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,41 +28,18 @@ class ParkApi {
         s.route("POST", "/Api/V3/Info_Park/GetImportUserDetail", r -> personDetail(store, r));
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> table, String key, String value) {
-        for (Map<String, Object> m : table) if (value != null && value.equalsIgnoreCase(Store.str(m.get(key)))) return m;
-        return null;
-    }
-
-    /** Guids (lowercase) of the deepest org the request names and of every org below it. */
-    private static Set<String> scope(Store store, StandInServer.Req r) {
-        Set<String> out = new HashSet<>();
-        for (String key : new String[]{"PoliceRoomID", "PoliceStationID", "DistrictID", "BodyID"}) {
-            if (Store.str(r.param(key)).isEmpty()) continue;
-            Map<String, Object> top = find(store.table("orgs"), "Guid", r.param(key));
-            if (top != null) {
-                String levels = Store.str(top.get("Levels"));
-                for (Map<String, Object> o : store.table("orgs")) {
-                    String l = Store.str(o.get("Levels"));
-                    if (l.equals(levels) || l.startsWith(levels + ".")) out.add(Store.str(o.get("Guid")).toLowerCase());
-                }
-            }
-            break;
-        }
-        return out;
-    }
-
     private static boolean in(Set<String> scope, Map<String, Object> record) {
         return scope.contains(Store.str(record.get("OrgID")).toLowerCase());
     }
 
     private static boolean hasCamera(Store store, Object parkId) {
-        return find(store.table("cameras"), "parkId", Store.str(parkId)) != null;
+        return Store.find(store.table("cameras"), "parkId", Store.str(parkId)) != null;
     }
 
     /** GetInfoParkPage {page, BodyID, DistrictID, PoliceStationID, PoliceRoomID, issafe} -> ParkListBean. */
     private static Object parkPage(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Set<String> scope = scope(store, r);
+        Set<String> scope = StandInServer.orgScope(store, r);
         String safe = Store.str(r.param("issafe"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : store.table("parks")) {
@@ -72,13 +48,13 @@ class ParkApi {
             row.put("haseEquitment", hasCamera(store, p.get("id")));
             out.add(row);
         }
-        return HistoryApi.paged(out, r.body.get("page"));
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     /** GetParkDetails {Id} -> ParkDetailBean: the park with its property company. */
     private static Object parkDetail(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> p = find(store.table("parks"), "id", r.param("Id"));
+        Map<String, Object> p = Store.find(store.table("parks"), "id", r.param("Id"));
         if (p == null) return StandInServer.fail("园区不存在");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("parkName", p.get("Name"));
@@ -95,7 +71,7 @@ class ParkApi {
     /** GetInfoParkByPolice {DistrictID, PoliceStationID, BodyID} -> VideoParkListBean: the parks of the org. */
     private static Object parksByPolice(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Set<String> scope = scope(store, r);
+        Set<String> scope = StandInServer.orgScope(store, r);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : store.table("parks")) if (in(scope, p)) out.add(p);
         return StandInServer.ok(out);
@@ -104,30 +80,30 @@ class ParkApi {
     /** GetInfoParkEquitment {page, Name, BodyID, DistrictID, PoliceStationID, ParkId} -> VideoListBean. */
     private static Object cameraPage(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Set<String> scope = scope(store, r);
+        Set<String> scope = StandInServer.orgScope(store, r);
         String park = Store.str(r.param("ParkId"));
         String name = Store.str(r.param("Name"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : store.table("cameras")) {
-            Map<String, Object> p = find(store.table("parks"), "id", Store.str(c.get("parkId")));
+            Map<String, Object> p = Store.find(store.table("parks"), "id", Store.str(c.get("parkId")));
             if (p == null || !in(scope, p) || !park.isEmpty() && !park.equalsIgnoreCase(Store.str(p.get("id")))
                     || !Store.str(c.get("name")).contains(name)) continue;
             Map<String, Object> row = new LinkedHashMap<>(c);
             row.put("parkname", p.get("Name"));
             out.add(row);
         }
-        return HistoryApi.paged(out, r.body.get("page"));
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     private static String categoryName(Store store, Object guid) {
-        Map<String, Object> c = find(store.table("categories"), "Guid", Store.str(guid));
+        Map<String, Object> c = Store.find(store.table("categories"), "Guid", Store.str(guid));
         return c == null ? "" : Store.str(c.get("Name"));
     }
 
     /** The people lists {page, Name, BodyID, DistrictID, PoliceStationID, PoliceRoomID} -> SecurityListBean. */
     private static Object peoplePage(Store store, StandInServer.Req r, String kind) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Set<String> scope = scope(store, r);
+        Set<String> scope = StandInServer.orgScope(store, r);
         String name = Store.str(r.param("Name"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : store.table("parkPeople")) {
@@ -139,7 +115,7 @@ class ParkApi {
             row.put("CategoryName", categoryName(store, p.get("MassCategory")));
             out.add(row);
         }
-        return HistoryApi.paged(out, r.body.get("page"));
+        return StandInServer.paged(out, r.body.get("page"));
     }
 
     /** Full years from the birthday ("yyyy-MM-dd ...") to today. */
@@ -161,7 +137,7 @@ class ParkApi {
      */
     private static Object personDetail(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
-        Map<String, Object> p = find(store.table("parkPeople"), "Guid", r.param("Guid"));
+        Map<String, Object> p = Store.find(store.table("parkPeople"), "Guid", r.param("Guid"));
         if (p == null) return StandInServer.fail("人员不存在");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("Guid", p.get("Guid"));
@@ -173,8 +149,8 @@ class ParkApi {
         d.put("Age", age(Store.str(p.get("Birthday"))));
         d.put("MassCategoryName", categoryName(store, p.get("MassCategory")));
         d.put("PopulationTypeName", categoryName(store, p.get("PopulationType")));
-        for (Map<String, Object> o = find(store.table("orgs"), "Guid", Store.str(p.get("OrgID"))); o != null;
-             o = find(store.table("orgs"), "Guid", Store.str(o.get("PGuid")))) {
+        for (Map<String, Object> o = Store.find(store.table("orgs"), "Guid", Store.str(p.get("OrgID"))); o != null;
+             o = Store.find(store.table("orgs"), "Guid", Store.str(o.get("PGuid")))) {
             int grade = ((Number) o.get("Grade")).intValue();
             if (grade == 3) d.put("CityID", o.get("Guid"));
             if (grade == 4) d.put("DistrictName", o.get("Name"));

@@ -20,11 +20,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -288,6 +291,85 @@ public class StandInServer {
     }
 
     static final String EXPIRED = "登录失效";
+
+    // ---- helpers shared by the areas ----
+
+    /** ok(one page of the list) with Page {pageNumber, rows, total, pages, lastPage}; number is 1-based, rows at least 1. */
+    static Map<String, Object> paged(List<Map<String, Object>> all, int number, int rows) {
+        int from = Math.min(all.size(), (number - 1) * rows);
+        int to = Math.min(all.size(), from + rows);
+        Map<String, Object> answer = ok(new ArrayList<>(all.subList(from, to)));
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("pageNumber", number);
+        block.put("rows", rows);
+        block.put("total", all.size());
+        block.put("pages", (all.size() + rows - 1) / rows);
+        block.put("lastPage", to >= all.size());
+        answer.put("Page", block);
+        return answer;
+    }
+
+    /** paged() by a page {PageNumber, Rows} read as numbers only: PageNumber 1 otherwise, Rows 10 otherwise (and when below 1). */
+    static Map<String, Object> paged(List<Map<String, Object>> all, Object page) {
+        Map<String, Object> p = Store.map(page);
+        int number = p.get("PageNumber") instanceof Number ? Math.max(1, ((Number) p.get("PageNumber")).intValue()) : 1;
+        int rows = p.get("Rows") instanceof Number && ((Number) p.get("Rows")).intValue() > 0 ? ((Number) p.get("Rows")).intValue() : 10;
+        return paged(all, number, rows);
+    }
+
+    /** paged() by the body's page (else Page) {PageNumber, Rows}, numbers or numeric text (else 1 and 10), each at least 1. */
+    static Map<String, Object> paged(Req r, List<Map<String, Object>> all) {
+        Map<String, Object> p = Store.map(r.body.containsKey("page") ? r.body.get("page") : r.body.get("Page"));
+        return paged(all, Math.max(1, Store.toInt(p.get("PageNumber"), 1)), Math.max(1, Store.toInt(p.get("Rows"), 10)));
+    }
+
+    /**
+     * One page (the body's page {PageNumber, Rows}, whole numbers, 1 and 10 when absent) of the rows with the Page block
+     * {order, sort, pageNumber, lastPage, pages, rows, total}. With a time field the rows are sorted newest first by it
+     * (order "desc", sort = the field); without one (null) they keep their order (order "", no sort).
+     */
+    static Map<String, Object> orderedPage(Req r, List<Map<String, Object>> found, String timeField) {
+        if (timeField != null) Store.newestFirst(found, timeField);
+        Map<String, Object> page = Store.map(r.body.get("page"));
+        int number = Math.max(1, page.get("PageNumber") == null ? 1 : Integer.parseInt(Store.str(page.get("PageNumber"))));
+        int rows = Math.max(1, page.get("Rows") == null ? 10 : Integer.parseInt(Store.str(page.get("Rows"))));
+        int pages = (found.size() + rows - 1) / rows;
+        Map<String, Object> answer = ok(new ArrayList<>(found.subList(Math.min(found.size(), (number - 1) * rows), Math.min(found.size(), number * rows))));
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("order", timeField == null ? "" : "desc");
+        if (timeField != null) p.put("sort", timeField);
+        p.put("pageNumber", number);
+        p.put("lastPage", number >= pages);
+        p.put("pages", pages);
+        p.put("rows", rows);
+        p.put("total", found.size());
+        answer.put("Page", p);
+        return answer;
+    }
+
+    /** Guids (lowercase) of the deepest org the request names (PoliceRoomID, PoliceStationID, DistrictID, else BodyID) and of every org below it. */
+    static Set<String> orgScope(Store store, Req r) {
+        for (String key : new String[]{"PoliceRoomID", "PoliceStationID", "DistrictID", "BodyID"}) {
+            if (!Store.str(r.param(key)).isEmpty()) return store.subtree(Store.find(store.table("orgs"), "Guid", r.param(key)));
+        }
+        return new HashSet<>();
+    }
+
+    /** GET of a seeded file: the bytes (Base64) of the table's record whose Path is dir + the {name} segment, else 404. */
+    static Object seededFile(Store store, Req r, String table, String dir) {
+        for (Map<String, Object> f : store.table(table)) {
+            if (Store.str(f.get("Path")).equals(dir + r.path.get("name"))) return Base64.getDecoder().decode(Store.str(f.get("Base64")));
+        }
+        r.code = 404;
+        return fail("文件不存在");
+    }
+
+    /** png, gif or (what the app's compressor writes) jpg, by the picture's first bytes. */
+    static String imageType(byte[] b) {
+        if (b.length > 3 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "png";
+        if (b.length > 2 && b[0] == 'G' && b[1] == 'I' && b[2] == 'F') return "gif";
+        return "jpg";
+    }
 
     // ---- handlers ----
 

@@ -19,9 +19,11 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Store {
     /** Officers as in the seed: Guid, LoginName, PassWord (lowercase hex MD5), Mobile, UserName, WYID, ..., SystemCategory (nested as the login answer). */
@@ -144,6 +146,38 @@ public class Store {
         return last;
     }
 
+    /** The orgs (table "orgs" of the org area) directly below the org with this Guid ("": the roots). */
+    synchronized List<Map<String, Object>> orgChildren(String guid) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : table("orgs")) if (str(o.get("PGuid")).equalsIgnoreCase(guid)) out.add(o);
+        return out;
+    }
+
+    /** An org as the app's org beans read it: a copy of the record with Leaf, IsDelete, State, Disable. */
+    synchronized Map<String, Object> orgEntry(Map<String, Object> o) {
+        Map<String, Object> e = new LinkedHashMap<>(o);
+        e.put("Leaf", orgChildren(str(o.get("Guid"))).isEmpty());
+        e.put("IsDelete", 0);
+        e.put("State", "1");
+        e.put("Disable", "0");
+        return e;
+    }
+
+    /** Levels of the org with this Guid, or "". */
+    synchronized String orgLevels(String guid) {
+        for (Map<String, Object> o : table("orgs")) if (same(o.get("Guid"), guid)) return str(o.get("Levels"));
+        return "";
+    }
+
+    /** Guids (lowercase) of the org and of every org below it (by Levels); empty when the org is null. */
+    synchronized Set<String> subtree(Map<String, Object> top) {
+        Set<String> out = new HashSet<>();
+        if (top == null) return out;
+        String levels = str(top.get("Levels"));
+        for (Map<String, Object> o : table("orgs")) if (under(o.get("Levels"), levels)) out.add(str(o.get("Guid")).toLowerCase());
+        return out;
+    }
+
     /** Name of the officer's track table (what GET api/gps/{guid} answers). */
     public String trackTable(String officerGuid) {
         return "UserTrajectory_" + officerGuid.replace("-", "");
@@ -158,6 +192,51 @@ public class Store {
 
     static String str(Object o) {
         return o == null ? "" : String.valueOf(o);
+    }
+
+    /** The map o is (a nested JSON object), else a new empty one. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object o) {
+        return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<String, Object>();
+    }
+
+    /** A number, or text holding a whole number, as an int; otherwise the given default. */
+    static int toInt(Object o, int otherwise) {
+        if (o instanceof Number) return ((Number) o).intValue();
+        try {
+            return Integer.parseInt(str(o).trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** Whether the two values are the same text, case ignored (null as ""). */
+    static boolean same(Object a, Object b) {
+        return str(a).equalsIgnoreCase(str(b));
+    }
+
+    /** The first record whose field holds the value, case ignored, or null (a null value finds none). */
+    static Map<String, Object> find(List<Map<String, Object>> table, String field, String value) {
+        for (Map<String, Object> m : table) if (value != null && value.equalsIgnoreCase(str(m.get(field)))) return m;
+        return null;
+    }
+
+    /** The records whose field holds the value, case ignored (a null value finds none). */
+    static List<Map<String, Object>> findAll(List<Map<String, Object>> table, String field, String value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : table) if (str(m.get(field)).equalsIgnoreCase(value)) out.add(m);
+        return out;
+    }
+
+    /** Sorts the records newest first by a time field (text such as "yyyy-MM-dd HH:mm:ss"). */
+    static void newestFirst(List<Map<String, Object>> records, String timeField) {
+        records.sort((a, b) -> str(b.get(timeField)).compareTo(str(a.get(timeField))));
+    }
+
+    /** Whether the org levels are the given ones or below them ("1.sz.hp" is under "1.sz"). */
+    static boolean under(Object levels, String top) {
+        String l = str(levels);
+        return l.equals(top) || l.startsWith(top + ".");
     }
 
     /** Lowercase hex MD5 of the UTF-8 bytes, as the app sends passwords. */

@@ -13,7 +13,6 @@ import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,36 +28,14 @@ class TenantApi {
         s.route("POST", "/Api/V3/ObbeTec/AddProcess", r -> process(store, r));
         s.route("POST", "/api/BlackMediator/EditBlackRegistration", r -> editRegistration(store, r));
         s.route("POST", "/api/Wechat/PictureUpload", r -> upload(store, r));
-        s.route("GET", "/Upload/Rental/{name}", r -> picture(store, r));
+        s.route("GET", "/Upload/Rental/{name}", r -> StandInServer.seededFile(store, r, "rentalPictures", "/Upload/Rental/"));
         s.route("POST", "/Api/V3/ObbeTec/GetIntermediaryPage", r -> agents(store, r));
         s.route("POST", "/Api/V3/ObbeTec/GetIntermediaryDetails", r -> agent(store, r));
         s.route("POST", "/Api/V3/ObbeTec/IntermediaryReview", r -> review(store, r));
     }
 
     private static Map<String, Object> byId(Store store, String table, String id) {
-        for (Map<String, Object> m : store.table(table)) if (Store.str(m.get("Id")).equalsIgnoreCase(id)) return m;
-        return null;
-    }
-
-    /** One page (page {PageNumber, Rows}) of rows, newest first by the given time field, with the Page block. */
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> page(StandInServer.Req r, List<Map<String, Object>> found, final String timeField) {
-        Collections.sort(found, (a, b) -> Store.str(b.get(timeField)).compareTo(Store.str(a.get(timeField))));
-        Map<String, Object> page = r.body.get("page") instanceof Map ? (Map<String, Object>) r.body.get("page") : new LinkedHashMap<String, Object>();
-        int number = Math.max(1, page.get("PageNumber") == null ? 1 : Integer.parseInt(Store.str(page.get("PageNumber"))));
-        int rows = Math.max(1, page.get("Rows") == null ? 10 : Integer.parseInt(Store.str(page.get("Rows"))));
-        int pages = (found.size() + rows - 1) / rows;
-        Map<String, Object> answer = StandInServer.ok(new ArrayList<>(found.subList(Math.min(found.size(), (number - 1) * rows), Math.min(found.size(), number * rows))));
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("order", "desc");
-        p.put("sort", timeField);
-        p.put("pageNumber", number);
-        p.put("lastPage", number >= pages);
-        p.put("pages", pages);
-        p.put("rows", rows);
-        p.put("total", found.size());
-        answer.put("Page", p);
-        return answer;
+        return Store.find(store.table(table), "Id", id);
     }
 
     /** A registration as the app reads it: TenantNumber is the count of its tenants still on record. */
@@ -90,7 +67,7 @@ class TenantApi {
             if (!end.isEmpty() && processed.compareTo(end) > 0) continue;
             found.add(withCount(l));
         }
-        return page(r, found, "ProcessingTime");
+        return StandInServer.orderedPage(r, found, "ProcessingTime");
     }
 
     private static String day(String time) {
@@ -180,7 +157,7 @@ class TenantApi {
             return GSON.toJson(result);
         }
         byte[] bytes = (byte[]) file;
-        String path = "/Upload/Rental/" + Store.str(r.param("UplodName")) + "_" + UUID.randomUUID().toString().replace("-", "") + "." + imageType(bytes);
+        String path = "/Upload/Rental/" + Store.str(r.param("UplodName")) + "_" + UUID.randomUUID().toString().replace("-", "") + "." + StandInServer.imageType(bytes);
         Map<String, Object> kept = new LinkedHashMap<>();
         kept.put("Path", path);
         kept.put("Base64", Base64.getEncoder().encodeToString(bytes));
@@ -193,21 +170,6 @@ class TenantApi {
         return GSON.toJson(result);
     }
 
-    private static String imageType(byte[] b) {
-        if (b.length > 3 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "png";
-        if (b.length > 2 && b[0] == 'G' && b[1] == 'I' && b[2] == 'F') return "gif";
-        return "jpg";
-    }
-
-    /** GET Upload/Rental/{name}: the kept picture's bytes. */
-    private static Object picture(Store store, StandInServer.Req r) {
-        for (Map<String, Object> p : store.table("rentalPictures")) {
-            if (Store.str(p.get("Path")).equals("/Upload/Rental/" + r.path.get("name"))) return Base64.getDecoder().decode(Store.str(p.get("Base64")));
-        }
-        r.code = 404;
-        return StandInServer.fail("文件不存在");
-    }
-
     /** GetIntermediaryPage {Audit, page} -> AgentListBean: the agents in that review state, newest application first. */
     private static Object agents(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
@@ -216,7 +178,7 @@ class TenantApi {
         for (Map<String, Object> a : store.table("intermediaries")) {
             if (audit.isEmpty() || Store.str(a.get("Audit")).equals(audit)) found.add(new LinkedHashMap<>(a));
         }
-        return page(r, found, "CreatorTime");
+        return StandInServer.orderedPage(r, found, "CreatorTime");
     }
 
     /** GetIntermediaryDetails {Id} -> GetIntermediaryDetailsBean. */

@@ -42,7 +42,7 @@ class UploadApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < files.size(); i++) {
             String fileName = Store.str(items.get(i).get("FileName"));
-            String type = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase() : imageType(files.get(i));
+            String type = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase() : StandInServer.imageType(files.get(i));
             String name = UUID.randomUUID().toString().replace("-", "") + "." + type;
             Map<String, Object> kept = new LinkedHashMap<>();
             kept.put("Path", DIR + name);
@@ -64,17 +64,9 @@ class UploadApi {
         return StandInServer.ok(out);
     }
 
-    /** png, gif or (what the app's compressor writes) jpg, by the picture's first bytes. */
-    private static String imageType(byte[] b) {
-        if (b.length > 3 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "png";
-        if (b.length > 2 && b[0] == 'G' && b[1] == 'I' && b[2] == 'F') return "gif";
-        return "jpg";
-    }
-
     /** The stored record of a relative path, or null. */
     static Map<String, Object> stored(Store store, String path) {
-        for (Map<String, Object> f : store.table("uploads")) if (Store.str(f.get("Path")).equalsIgnoreCase(path)) return f;
-        return null;
+        return Store.find(store.table("uploads"), "Path", path);
     }
 
     /** GET Upload/Files/{name}: the stored bytes. */

@@ -7,7 +7,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,39 +25,21 @@ class WorkLogApi {
      * SqjwGetPagesMyProblemFiles {UserInfoId, page {PageNumber, Rows}} -> TakePhotoHomeBean: one page of the officer's
      * entries, newest first, each as a ResultsBean (IMGUrl), with Page {pageNumber, rows, total, pages, lastPage}.
      */
-    @SuppressWarnings("unchecked")
     private static Object page(Store store, StandInServer.Req r) {
         Map<String, Object> officer = store.officerByKey(r.loginKey());
         if (officer == null) return StandInServer.fail(StandInServer.EXPIRED);
         String guid = r.param("UserInfoId") == null ? Store.str(officer.get("Guid")) : r.param("UserInfoId");
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map<String, Object> p : store.table("problemFiles")) {
-            if (Store.str(p.get("UserInfoID")).equalsIgnoreCase(guid)) all.add(p);
-        }
-        Collections.sort(all, (a, b) -> Store.str(b.get("CreateTime")).compareTo(Store.str(a.get("CreateTime"))));
-        Object p = r.body.containsKey("page") ? r.body.get("page") : r.body.get("Page");
-        Map<String, Object> pg = p instanceof Map ? (Map<String, Object>) p : new LinkedHashMap<String, Object>();
-        int number = Math.max(1, toInt(pg.get("PageNumber"), 1));
-        int rows = Math.max(1, toInt(pg.get("Rows"), 10));
-        int from = Math.min(all.size(), (number - 1) * rows);
-        int to = Math.min(all.size(), from + rows);
-        List<Map<String, Object>> results = new ArrayList<>();
-        for (Map<String, Object> e : all.subList(from, to)) {
+        for (Map<String, Object> e : store.table("problemFiles")) {
+            if (!Store.str(e.get("UserInfoID")).equalsIgnoreCase(guid)) continue;
             Map<String, Object> c = new LinkedHashMap<>(e);
             c.put("IMGUrl", c.remove("ImgUrl"));
             c.put("CreateUserInfoID", e.get("UserInfoID"));
             c.put("IsDelete", 0);
-            results.add(c);
+            all.add(c);
         }
-        Map<String, Object> answer = StandInServer.ok(results);
-        Map<String, Object> block = new LinkedHashMap<>();
-        block.put("pageNumber", number);
-        block.put("rows", rows);
-        block.put("total", all.size());
-        block.put("pages", (all.size() + rows - 1) / rows);
-        block.put("lastPage", to >= all.size());
-        answer.put("Page", block);
-        return answer;
+        Store.newestFirst(all, "CreateTime");
+        return StandInServer.paged(r, all);
     }
 
     /**
@@ -117,14 +98,5 @@ class WorkLogApi {
     private static String first(Map<String, Object> m, String... keys) {
         for (String k : keys) if (!Store.str(m.get(k)).isEmpty()) return Store.str(m.get(k));
         return "";
-    }
-
-    private static int toInt(Object o, int otherwise) {
-        if (o instanceof Number) return ((Number) o).intValue();
-        try {
-            return Integer.parseInt(Store.str(o).trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 }

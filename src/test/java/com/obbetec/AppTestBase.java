@@ -8,7 +8,10 @@ import com.obbetec.activity.LoginActivity;
 import com.obbetec.activity.MainActivity;
 import com.obbetec.util.PrefsUtils;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.obbetec.manager.DbManager;
+import com.obbetec.manager.RequestManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -19,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import server.StandInServer;
@@ -88,5 +94,28 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Watches the app's Volley queue, so that a test can wait until every answer has been delivered or dropped. */
+    public static class Pending implements RequestQueue.RequestEventListener {
+        private final Set<Request<?>> requests = Collections.synchronizedSet(new HashSet<Request<?>>());
+
+        public Pending() {
+            RequestManager.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().addRequestEventListener(this);
+        }
+
+        @Override
+        public void onRequestEvent(Request<?> request, int event) {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) requests.add(request);
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requests.remove(request);
+        }
+
+        public boolean none() {
+            return requests.isEmpty();
+        }
+
+        public void stop() {
+            RequestManager.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().removeRequestEventListener(this);
+        }
     }
 }

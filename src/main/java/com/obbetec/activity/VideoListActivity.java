@@ -308,7 +308,6 @@ public class VideoListActivity extends BaseActivity {
                                         }
                                     }
                                     districtId = orgTree.get(0).getChildren().get(cityIndex).getChildren().get(districtIndex).getId();
-                                    districtId = "";
                                     policeStationId = "";
                                     parkId = "";
                                     break;

@@ -6,22 +6,15 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
 import com.obbetec.bean.ReportListBean;
-import com.obbetec.manager.RequestManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,28 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ClueActivityTest extends AppTestBase {
 
     /** Watches the app's Volley queue: none() holds when every queued request has finished (answer delivered or dropped). */
-    public static class Pending implements RequestQueue.RequestEventListener {
-        private final Set<Request<?>> requests = Collections.synchronizedSet(new HashSet<Request<?>>());
-
-        public Pending() {
-            RequestManager.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().addRequestEventListener(this);
-        }
-
-        @Override
-        public void onRequestEvent(Request<?> request, int event) {
-            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) requests.add(request);
-            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requests.remove(request);
-        }
-
-        public boolean none() {
-            return requests.isEmpty();
-        }
-
-        public void stop() {
-            RequestManager.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().removeRequestEventListener(this);
-        }
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

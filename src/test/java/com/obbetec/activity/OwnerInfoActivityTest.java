@@ -82,11 +82,10 @@ public class OwnerInfoActivityTest extends AppTestBase {
         for (Map<String, Object> o : server.store().table("ownerInfo")) if ("陈静".equals(o.get("Name"))) chen = o;
         assertEquals("租户", chen.get("Identitys"));
 
-        // scrolled to the end (the last row at the top, the footer below it), the next page is added
-        list.setSelection(list.getAdapter().getCount() - 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        // scrolled to the end, the next page is added
+        for (int i = 0; i < 20 && list.getLastVisiblePosition() < list.getAdapter().getCount() - 1; i++) {
+            list.scrollListBy(list.getHeight() / 2);
+        }
         list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         waitFor(() -> names(list).size() == 12);
 

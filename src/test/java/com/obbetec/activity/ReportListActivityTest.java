@@ -57,7 +57,7 @@ public class ReportListActivityTest extends AppTestBase {
         waitFor(() -> rows.getAdapter().getCount() == 2 + 1 && ((ReportListBean.ResultsBean) rows.getItemAtPosition(0)).getApprovalStatus() == 1);
 
         // 重置 clears the filter and lists page 1 once more, once
-        ClueActivityTest.Pending pending = new ClueActivityTest.Pending();
+        Pending pending = new Pending();
         list.findViewById(R.id.tv_reset).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> rows.getAdapter().getCount() > 1 && pending.none());

@@ -72,6 +72,7 @@ public class CommunicationNewFragmentTest extends AppTestBase {
     public void filtersByDistrictStationAndRoomAndCallsThePicked() throws Exception {
         // 李娜's jurisdiction has the org filter
         MainActivity main = loginAs("13800000002", "abc123");
+        Pending pending = new Pending();
         grantLastRequest(main); // the main screen's location request, answered before anything else can ask
         main.findViewById(R.id.rb_business).performClick();
         main.findViewById(R.id.rb_communication_new).performClick();
@@ -85,14 +86,14 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         View root = book[0].getView();
         ListView list = ((PullToRefreshListView) root.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
         // on duty in her community 东街社区, herself left out
-        waitFor(() -> names(list).equals(Arrays.asList("孙敏", "陈晨")));
+        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("孙敏", "陈晨")));
 
         pick(root, R.id.ll_incident_chooseDistrict, 0); // 和平分局
-        waitFor(() -> names(list).equals(Arrays.asList("赵刚", "孙敏", "周杰", "陈晨", "王芳", "黄磊")));
+        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("赵刚", "孙敏", "周杰", "陈晨", "王芳", "黄磊")));
         pick(root, R.id.ll_incident_chooseStation, 0); // 城关派出所
-        waitFor(() -> names(list).equals(Arrays.asList("赵刚", "孙敏", "陈晨", "王芳")));
+        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("赵刚", "孙敏", "陈晨", "王芳")));
         pick(root, R.id.ll_incident_room, 1); // 西街社区
-        waitFor(() -> names(list).equals(Arrays.asList("王芳")));
+        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("王芳")));
 
         rows(list).getView(0, null, list).performClick();
         root.findViewById(R.id.tv_call).performClick();
@@ -104,5 +105,6 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         for (RoomBean.UserListBean u : ((RoomBean) room[0].getSerializableExtra("bean")).getUserList()) people.add(u.getName());
         assertEquals(Arrays.asList("李娜", "王芳"), people);
         assertFalse(AppConfig.flagB); // the call that was asked for is placed
+        pending.stop();
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
-import com.obbetec.activity.ClueActivityTest.Pending;
+import com.obbetec.AppTestBase.Pending;
 import com.obbetec.activity.MainActivity;
 import com.obbetec.bean.report.ReportNewListBean;
 
