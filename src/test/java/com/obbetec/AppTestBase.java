@@ -1,8 +1,28 @@
 package com.obbetec;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Overlay;
+import com.obbetec.bean.GroupBean;
+import com.obbetec.fragment.HomeFragment;
 
 import com.obbetec.activity.LoginActivity;
 import com.obbetec.activity.MainActivity;
@@ -22,8 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -38,6 +61,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AppTestBase {
     protected static StandInServer server;
+    /** A 1x1 PNG, as the picker hands back a photo. */
+    protected static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -94,6 +120,121 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife ignores a second tap until then). */
+    protected static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Clicks the view under root whose text is the given one; false when there is none. */
+    protected static boolean click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick(); // a radio button or check box has no listener of its own: it still counts as clicked
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (click(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The list's own adapter, inside the wrapper that its header and footer views add. */
+    protected static ListAdapter adapter(ListView list) {
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Opens a filter row's cascade popup (district, station, room) and picks the entry at the position. */
+    protected static void chooseOrg(View root, int row, int position) {
+        root.findViewById(row).performClick();
+        idle();
+        ListView options = popup().getContentView().findViewById(R.id.ls_keyword);
+        options.getAdapter().getView(position, null, options).performClick();
+        idle();
+    }
+
+    protected static void chooseOrg(Activity activity, int row, int position) {
+        chooseOrg(activity.getWindow().getDecorView(), row, position);
+    }
+
+    /** The next started activity of the class, skipping others (the main screen may have opened settings). */
+    protected static Intent started(Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
+        }
+        return null;
+    }
+
+    /** The system's permission dialog answers the activity's last request: everything asked is granted. */
+    protected static void grantLastRequest(Activity activity) {
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        Intent dialog = activity.getPackageManager().buildRequestPermissionsIntent(asked);
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length])); // all PERMISSION_GRANTED
+    }
+
+    /** Location granted and the device's last known fix at the point. */
+    protected static void locatedAt(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    protected static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no HomeFragment");
+    }
+
+    /** Taps the business tab's module of that title and returns the intent it starts. */
+    protected static Intent openModule(MainActivity main, String title) {
+        main.findViewById(R.id.rb_business).performClick();
+        idle();
+        GridView grid = main.findViewById(R.id.ngv_group);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (title.equals(((GroupBean) grid.getAdapter().getItem(i)).getName())) {
+                grid.performItemClick(null, i, i);
+                return shadowOf(main).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError(title + " is not in the grid");
+    }
+
+    /** The overlays of the given type on the map. */
+    protected static <T extends Overlay> List<T> overlays(BaiduMap map, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (Overlay o : map.getOverlays()) if (type.isInstance(o)) out.add(type.cast(o));
+        return out;
     }
 
     /** Watches the app's Volley queue, so that a test can wait until every answer has been delivered or dropped. */

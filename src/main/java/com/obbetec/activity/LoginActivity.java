@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     showToastOnUiThread(getErrorMessage(error));
-                    Logger.e("Error:" + getErrorMessage(error), new Object[0]);
+                    Logger.d("Error:" + getErrorMessage(error), new Object[0]);
                 }
             });
             requestManager.addRequest(request);

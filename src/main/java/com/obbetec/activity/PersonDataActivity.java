@@ -140,7 +140,7 @@ public class PersonDataActivity extends BaseActivity {
             Gson gson = new Gson();
             String s = gson.toJson(map);
             JSONObject obj = new JSONObject(s);
-            Logger.d(obj.toString());
+            Logger.d((Object) obj.toString());
             GsonPostRequest request = new GsonPostRequest<>(
                     "http://server.example:8001/Api/V3/Info_Park/GetImportUserDetail",
                     PersonDataBean.class,
@@ -339,7 +339,7 @@ public class PersonDataActivity extends BaseActivity {
                     boolean isRightnum = idCardValidator.isValid(idcardNo.toString().trim());
                     if (isRightnum) {
                         String idCardMsg = idCardValidator.parse(idcardNo.toString().trim()).toString();
-                        Logger.d(idCardMsg);
+                        Logger.d((Object) idCardMsg);
                     } else if (!StringUtils2.isEmpty(idcardNo.toString())) {
                         showToastOnUiThread("请填写正确的身份证号");
                         edtIdCard.setText("");

@@ -45,11 +45,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.orhanobut.logger.Logger;
+import okhttp3.Call;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.BitmapCallback;
-
-import okhttp3.Call;
+import com.orhanobut.logger.Logger;
 
 /**
  * Adapter for work-log entries. Each row shows the day and time, the address, optional text and a

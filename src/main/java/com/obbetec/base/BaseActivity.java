@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.orhanobut.logger.Logger;
+
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
@@ -37,7 +39,6 @@ import com.obbetec.util.LogUtil;
 import com.obbetec.util.StatusBarUtil2;
 import com.obbetec.view.LoadingDialog;
 import com.umeng.message.PushAgent;
-import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.Stack;

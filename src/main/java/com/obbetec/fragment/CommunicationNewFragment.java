@@ -300,12 +300,8 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
         llDimission.setOnClickListener(this);
     }
 
-    private void beforeLoad() {
-        llNoData.setVisibility(View.GONE);
-    }
-
     private void loadPolicePage() {
-        beforeLoad();
+        llNoData.setVisibility(View.GONE);
         try {
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(session.getSession().getKey());

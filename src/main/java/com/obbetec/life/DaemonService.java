@@ -101,7 +101,6 @@ public class DaemonService extends Service {
     public void onDestroy() {
         super.onDestroy();
         LogUtil.logError("LocalService onDestroy......");
-        // the receiver may never have been registered
         if (stateReceiver != null) {
             unregisterReceiver(stateReceiver);
         }

@@ -1,17 +1,13 @@
 package com.obbetec.activity;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
 import com.obbetec.bean.AgentListBean;
-import com.obbetec.fragment.HomeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +39,6 @@ public class AgentActivityTest extends AppTestBase {
         return out;
     }
 
-    private static String text(AgentPersonalDetailsActivity details, int id) {
-        return ((TextView) details.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Map<String, Object> agent(String company) {
         for (Map<String, Object> a : server.store().table("intermediaries")) if (company.equals(a.get("CompanyName"))) return a;
         return null;
@@ -70,7 +57,7 @@ public class AgentActivityTest extends AppTestBase {
     public void passesAndRejectsAgentsWaitingForReview() throws Exception {
         MainActivity main = loginAs("13800000001", "123456");
         ActivityController<AgentActivity> controller = Robolectric.buildActivity(AgentActivity.class,
-                TenantListActivityTest.openModule(main, "中介审核")).setup();
+                openModule(main, "中介审核")).setup();
         AgentActivity agents = controller.get();
         ListView list = agents.findViewById(R.id.lv_agent);
         waitFor(() -> companies(list).equals(Arrays.asList("宜居中介", "链城地产", "安家房产")));
@@ -101,7 +88,7 @@ public class AgentActivityTest extends AppTestBase {
         waitFor(() -> companies(list).equals(Collections.singletonList("安家房产")));
 
         // the map opens at the device's location
-        HomeFragmentTest.locatedAt(41.8005, 123.4310);
+        locatedAt(41.8005, 123.4310);
         AgentPersonalDetailsActivity third = open(agents, list, 0, "刘强");
         tap(third.findViewById(R.id.iv_scan));
         AgentMapActivity map = Robolectric.buildActivity(AgentMapActivity.class, shadowOf(third).getNextStartedActivity()).setup().get();

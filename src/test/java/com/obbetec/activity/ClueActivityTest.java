@@ -1,10 +1,7 @@
 package com.obbetec.activity;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
@@ -14,26 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClueActivityTest extends AppTestBase {
-
-    /** Watches the app's Volley queue: none() holds when every queued request has finished (answer delivered or dropped). */
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void pick(Activity activity, int filter, int position) {
-        activity.findViewById(filter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView orgs = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ls_keyword);
-        orgs.getAdapter().getView(position, null, orgs).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void listsTheCluesOnceFiltersThemByDistrictStationAndRoomAndShowsOne() throws Exception {
@@ -46,13 +29,13 @@ public class ClueActivityTest extends AppTestBase {
             waitFor(() -> rows.getAdapter().getCount() > 1 && pending.none());
             assertEquals(2 + 1, rows.getAdapter().getCount()); // + the load-more footer
 
-            pick(clues, R.id.ll_incident_choose_district, 0);
+            chooseOrg(clues, R.id.ll_incident_choose_district, 0);
             assertEquals("和平分局", text(clues, R.id.tv_incident_choose_district));
             waitFor(pending::none);
-            pick(clues, R.id.ll_incident_choose_station, 0);
+            chooseOrg(clues, R.id.ll_incident_choose_station, 0);
             assertEquals("城关派出所", text(clues, R.id.tv_incident_choose_station));
             waitFor(pending::none);
-            pick(clues, R.id.ll_incident_room, 1);
+            chooseOrg(clues, R.id.ll_incident_room, 1);
             assertEquals("西街社区", text(clues, R.id.tv_incident_room));
             waitFor(() -> pending.none() && rows.getAdapter().getCount() == 1 + 1);
             ReportListBean.ResultsBean clue = (ReportListBean.ResultsBean) rows.getItemAtPosition(0);

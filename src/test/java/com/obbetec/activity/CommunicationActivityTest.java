@@ -3,8 +3,6 @@ package com.obbetec.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,23 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationActivityTest extends AppTestBase {
 
-    static ListAdapter rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-    }
-
-    static List<String> names(ListView list) {
+    /** The officers that the list shows (the address book's list and the business tab's). */
+    public static List<String> names(ListView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(list).getCount(); i++) out.add(((UserInfoBean) rows(list).getItem(i)).getUserName());
+        for (int i = 0; i < adapter(list).getCount(); i++) out.add(((UserInfoBean) adapter(list).getItem(i)).getUserName());
         return out;
-    }
-
-    /** The next started activity of the class, skipping others (the main screen may have opened settings). */
-    static Intent started(Class<?> type) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        return null;
     }
 
     @Test
@@ -71,15 +57,13 @@ public class CommunicationActivityTest extends AppTestBase {
         ((EditText) book.findViewById(R.id.etKey)).setText("");
 
         // district 和平分局 (first of the org tree): its on-duty police
-        book.findViewById(R.id.ll_incidentChooseDistrict).performClick();
-        ListView districts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ls_keyword);
-        districts.getAdapter().getView(0, null, districts).performClick();
+        chooseOrg(book, R.id.ll_incidentChooseDistrict, 0);
         waitFor(() -> names(list).equals(Arrays.asList("李娜", "赵刚", "孙敏", "周杰", "陈晨", "王芳", "黄磊")));
         assertEquals("和平分局", ((TextView) book.findViewById(R.id.tv_incidentChooseDistrict)).getText().toString());
 
         // six taps pick five: the sixth is refused
-        for (int i = 0; i < 6; i++) rows(list).getView(i, null, list).performClick();
-        for (int i = 0; i < 6; i++) assertEquals(i < 5, ((UserInfoBean) rows(list).getItem(i)).isSelect());
+        for (int i = 0; i < 6; i++) adapter(list).getView(i, null, list).performClick();
+        for (int i = 0; i < 6; i++) assertEquals(i < 5, ((UserInfoBean) adapter(list).getItem(i)).isSelect());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         book.findViewById(R.id.tv_call).performClick();

@@ -24,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.obbetec.activity.TrackChooseActivityTest.idle;
-import static com.obbetec.activity.TrackChooseActivityTest.popup;
-import static com.obbetec.activity.TrackChooseActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

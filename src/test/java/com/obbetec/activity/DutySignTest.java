@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
-import com.obbetec.fragment.HomeFragment;
 import com.obbetec.life.LocationService;
 import com.obbetec.util.PrefsUtils;
 
@@ -22,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.obbetec.fragment.HomeFragmentTest.home;
-import static com.obbetec.fragment.HomeFragmentTest.locatedAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,11 +1,9 @@
 package com.obbetec.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -36,19 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class IdentityPersonListActivityTest extends AppTestBase {
 
     private static List<String> names(ListView list) {
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        ListAdapter rows = adapter(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) out.add(((SecurityListBean.ResultsBean) rows.getItem(i)).getUserName());
         return out;
-    }
-
-    /** The next started activity of the class, skipping others (the main screen opens settings). */
-    private static Intent started(Class<?> type) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        return null;
     }
 
     /** The history chips that SearchActivity shows for a list type. */
@@ -65,10 +54,6 @@ public class IdentityPersonListActivityTest extends AppTestBase {
         return out;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void filtersAndSearchesKeyPersonsAndShowsOne() throws Exception {
         // 张伟 works in 东街社区: its key persons first
@@ -80,9 +65,7 @@ public class IdentityPersonListActivityTest extends AppTestBase {
         waitFor(() -> names(rows).equals(Arrays.asList("刘建国", "陈秀英")));
 
         // district 和平分局 (first of the org tree)
-        list.findViewById(R.id.ll_incident_choose_district).performClick();
-        ListView districts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ls_keyword);
-        districts.getAdapter().getView(0, null, districts).performClick();
+        chooseOrg(list, R.id.ll_incident_choose_district, 0);
         waitFor(() -> names(rows).equals(Arrays.asList("刘建国", "陈秀英", "刘明", "孙丽")));
 
         // a name from the search screen, kept in the history of this list type only

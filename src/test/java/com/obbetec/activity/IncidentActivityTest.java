@@ -17,12 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.obbetec.activity.TrackChooseActivityTest.chooseDistrict;
-import static com.obbetec.activity.TrackChooseActivityTest.idle;
-import static com.obbetec.activity.TrackChooseActivityTest.overlays;
 import static com.obbetec.activity.TrackChooseActivityTest.pick;
-import static com.obbetec.activity.TrackChooseActivityTest.popup;
-import static com.obbetec.activity.TrackChooseActivityTest.text;
-import static com.obbetec.fragment.HomeFragmentTest.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

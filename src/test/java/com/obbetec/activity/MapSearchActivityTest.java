@@ -26,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.Locale;
 
-import static com.obbetec.activity.TrackChooseActivityTest.idle;
-import static com.obbetec.activity.TrackChooseActivityTest.overlays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

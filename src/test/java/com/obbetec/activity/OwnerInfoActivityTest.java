@@ -1,14 +1,9 @@
 package com.obbetec.activity;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
@@ -19,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,7 +24,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnerInfoActivityTest extends AppTestBase {
@@ -44,24 +37,6 @@ public class OwnerInfoActivityTest extends AppTestBase {
         return out;
     }
 
-    /** Clicks the view under root whose text is the given one. */
-    private static boolean click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (click(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     @Test
     public void pagesTagsFiltersAndSearchesTheOwners() throws Exception {
         MainActivity main = loginAs("13800000001", "123456");
@@ -72,10 +47,10 @@ public class OwnerInfoActivityTest extends AppTestBase {
         assertEquals("王芳", names(list).get(0));
 
         // 陈静 has no identity yet: "添加角色" opens the role popup, and the chosen role is saved and shown
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        ListAdapter rows = adapter(list);
         assertTrue(click(rows.getView(2, null, list), "添加角色"));
-        assertTrue(click(popup(), "租户"));
-        assertTrue(click(popup(), "确定"));
+        assertTrue(click(popup().getContentView(), "租户"));
+        assertTrue(click(popup().getContentView(), "确定"));
         waitFor(() -> "租户".equals(((OwnerInfoBean.ResultsBean) rows.getItem(2)).getIdentitys()));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> chen = null;
@@ -90,10 +65,9 @@ public class OwnerInfoActivityTest extends AppTestBase {
         waitFor(() -> names(list).size() == 12);
 
         // a category from the filter popup, then a keyword
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tv_owner_info_filtrate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(click(popup(), "租户"));
+        idle();
+        tap(activity, R.id.tv_owner_info_filtrate);
+        assertTrue(click(popup().getContentView(), "租户"));
         waitFor(() -> names(list).equals(Arrays.asList("刘洋", "陈静", "黄勇", "马超")));
         ((EditText) activity.findViewById(R.id.edt_owner_info_search)).setText("马");
         waitFor(() -> names(list).equals(Collections.singletonList("马超")));

@@ -1,12 +1,8 @@
 package com.obbetec.activity;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
@@ -33,17 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class ParkListActivityTest extends AppTestBase {
 
     private static List<String> names(ListView list) {
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        ListAdapter rows = adapter(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) out.add(((ParkListBean.ResultsBean) rows.getItem(i)).getName());
         return out;
-    }
-
-    /** Opens the filter row's cascade popup and picks the entry at the position. */
-    private static void pick(Activity activity, int row, int position) {
-        activity.findViewById(row).performClick();
-        ListView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ls_keyword);
-        options.getAdapter().getView(position, null, options).performClick();
     }
 
     /** The next started intent of the component class or action, skipping others (the main screen opens settings). */
@@ -53,10 +42,6 @@ public class ParkListActivityTest extends AppTestBase {
             if (classOrAction.equals(next.getAction()) || next.getComponent() != null && next.getComponent().getClassName().equals(classOrAction)) return next;
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -69,11 +54,11 @@ public class ParkListActivityTest extends AppTestBase {
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv_park)).getRefreshableView();
         waitFor(() -> names(rows).equals(Arrays.asList("东街花园")));
 
-        pick(list, R.id.ll_filtrate_district, 0); // 和平分局
+        chooseOrg(list, R.id.ll_filtrate_district, 0); // 和平分局
         waitFor(() -> names(rows).equals(Arrays.asList("东街花园", "西街公寓", "南湖雅苑")));
-        pick(list, R.id.ll_filtrate_station, 0); // 城关派出所
+        chooseOrg(list, R.id.ll_filtrate_station, 0); // 城关派出所
         waitFor(() -> names(rows).equals(Arrays.asList("东街花园", "西街公寓")));
-        pick(list, R.id.ll_filtrate_room, 1); // 西街社区
+        chooseOrg(list, R.id.ll_filtrate_room, 1); // 西街社区
         waitFor(() -> names(rows).equals(Arrays.asList("西街公寓")));
 
         rows.performItemClick(null, 1, 0); // position 0 is the list's pull-down header
@@ -85,10 +70,8 @@ public class ParkListActivityTest extends AppTestBase {
         assertEquals(41.8062, pin.getPosition().latitude, 1e-9);
         assertEquals(123.4248, pin.getPosition().longitude, 1e-9);
 
-        detail.findViewById(R.id.ll_mobile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(detail, R.id.ll_mobile);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertEquals("tel:024-22880003", started(Intent.ACTION_DIAL).getDataString());
     }
 }

@@ -2,10 +2,7 @@ package com.obbetec.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -26,18 +23,13 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SJYYActivityTest extends AppTestBase {
 
-    static ListAdapter rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-    }
-
     static List<String> names(ListView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(list).getCount(); i++) out.add(((SJYYListBean.ResultsBean) rows(list).getItem(i)).getUserName());
+        for (int i = 0; i < adapter(list).getCount(); i++) out.add(((SJYYListBean.ResultsBean) adapter(list).getItem(i)).getUserName());
         return out;
     }
 
@@ -53,16 +45,13 @@ public class SJYYActivityTest extends AppTestBase {
                 new Intent(main, SJYYActivity.class).putExtra("isOn", true)).setup().get();
         ListView list = list(volunteers);
         waitFor(() -> names(list).equals(Arrays.asList("陈大勇", "林峰", "高翔")));
-        rows(list).getView(0, null, list).performClick();
-        rows(list).getView(2, null, list).performClick();
+        adapter(list).getView(0, null, list).performClick();
+        adapter(list).getView(2, null, list).performClick();
         volunteers.findViewById(R.id.tv_call).performClick();
         // the system grants the camera and microphone it asks for
-        String[] asked = shadowOf(volunteers).getLastRequestedPermission().requestedPermissions;
-        shadowOf(volunteers).receiveResult(volunteers.getPackageManager().buildRequestPermissionsIntent(asked), Activity.RESULT_OK,
-                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+        grantLastRequest(volunteers);
         Intent[] started = {null};
-        waitFor(() -> (started[0] = CommunicationActivityTest.started(ChatRoomActivity.class)) != null);
+        waitFor(() -> (started[0] = started(ChatRoomActivity.class)) != null);
         Intent room = started[0];
         List<String> people = new ArrayList<>();
         for (RoomBean.UserListBean u : ((RoomBean) room.getSerializableExtra("bean")).getUserList()) people.add(u.getName());

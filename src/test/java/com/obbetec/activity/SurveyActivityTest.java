@@ -19,13 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest extends AppTestBase {
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsStationsRoomsAndOnlinePolicePerUnit() throws Exception {
         MainActivity main = loginAs("13800000001", "123456");
+        Pending pending = new Pending();
         main.findViewById(R.id.tv_home_situation).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(SurveyActivity.class.getName(), open.getComponent().getClassName());
@@ -34,7 +31,9 @@ public class SurveyActivityTest extends AppTestBase {
         TextView stations = survey.findViewById(R.id.tv_incidence_station);
         TextView rooms = survey.findViewById(R.id.tv_incidence_room);
         ViewPager units = survey.findViewById(R.id.vp_incidence_data);
-        waitFor(() -> stations.length() > 0 && units.getAdapter() != null && units.getChildCount() == 2);
+        // both counters show "0" until the counts arrive, which may come after the carousel
+        waitFor(() -> pending.none() && units.getAdapter() != null && units.getChildCount() == 2);
+        pending.stop();
         // 城关派出所 (1.cg) is a station, 东街社区 (1.cg.dj) a room under it
         assertEquals("1", stations.getText().toString());
         assertEquals("1", rooms.getText().toString());

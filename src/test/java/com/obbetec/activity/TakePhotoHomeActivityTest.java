@@ -31,23 +31,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import static com.obbetec.activity.TrackChooseActivityTest.idle;
-import static com.obbetec.activity.TrackChooseActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TakePhotoHomeActivityTest extends AppTestBase {
-    /** A 1x1 PNG. */
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
-
     @Test
     @SuppressWarnings("unchecked")
     public void publishesAPictureWithTheStreetAndTheListShowsIt() throws Exception {
@@ -70,7 +64,7 @@ public class TakePhotoHomeActivityTest extends AppTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File png = new File(home.getFilesDir(), "log.png");
-        Files.write(png.toPath(), Base64.getDecoder().decode(PNG));
+        Files.write(png.toPath(), PNG);
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Intent issue = shadowOf(home).getNextStartedActivity();
         controller.pause().stop();

@@ -5,18 +5,13 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
-import com.obbetec.bean.GroupBean;
 import com.obbetec.bean.TenantBean;
 import com.obbetec.bean.TenantDetailBean;
 
@@ -44,34 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class TenantListActivityTest extends AppTestBase {
     private static final byte[] PHOTO = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAACAAAAAUCAIAAABj86gYAAAAIElEQVR4nGM4YWNDU8QwasGoBaMWjFowasGoBaMWEIMAV0sgLg4WW3QAAAAASUVORK5CYII=");
-
-    /** Taps the business tab's module of that title and returns the intent it starts. */
-    public static Intent openModule(MainActivity main, String title) {
-        main.findViewById(R.id.rb_business).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        GridView grid = main.findViewById(R.id.ngv_group);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (title.equals(((GroupBean) grid.getAdapter().getItem(i)).getName())) {
-                grid.performItemClick(null, i, i);
-                return shadowOf(main).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError(title + " is not in the grid");
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks the view under root whose text is the given one. */
-    private static boolean click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root.performClick();
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (click(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 
     /** Opens a date field's picker, picks the date (month 1-12) and confirms. */
     private static void pickDate(View field, int year, int month, int day) {
@@ -115,7 +82,7 @@ public class TenantListActivityTest extends AppTestBase {
         waitFor(() -> names(rows).equals(Arrays.asList("李明")));
         // reset clears the keyword and the range
         tap(list.findViewById(R.id.btn_reset));
-        assertEquals("请选择开始时间", ((TextView) list.findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals("请选择开始时间", text(list, R.id.tv_start_time));
         tap(list.findViewById(R.id.btn_search));
         waitFor(() -> names(rows).size() == 3);
 

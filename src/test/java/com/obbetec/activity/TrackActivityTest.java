@@ -16,10 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.obbetec.activity.TrackChooseActivityTest.ZHANG_WEI;
-import static com.obbetec.activity.TrackChooseActivityTest.idle;
-import static com.obbetec.activity.TrackChooseActivityTest.overlays;
 import static com.obbetec.activity.TrackChooseActivityTest.pick;
-import static com.obbetec.activity.TrackChooseActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)

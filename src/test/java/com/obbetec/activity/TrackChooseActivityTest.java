@@ -4,19 +4,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
 
@@ -24,13 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import static com.obbetec.fragment.HomeFragmentTest.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,25 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class TrackChooseActivityTest extends AppTestBase {
     static final String ZHANG_WEI = "a1f3c2d4-1001-4b6e-8f10-000000000001";
     static final String POLICE_BY_ORG = "POST /Api/V3/Gov_SqjwApp/SqjwGetOneselfPolicesByOrg";
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The overlays of the given type on the map. */
-    static <T extends Overlay> List<T> overlays(BaiduMap map, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        for (Overlay o : map.getOverlays()) if (type.isInstance(o)) out.add(type.cast(o));
-        return out;
-    }
 
     static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
@@ -88,11 +60,7 @@ public class TrackChooseActivityTest extends AppTestBase {
     /** Once the org tree and the user's own level are loaded, picks the district at the position. */
     static void chooseDistrict(Activity activity, int position) throws Exception {
         waitFor(() -> server.requests().contains(POLICE_BY_ORG));
-        activity.findViewById(R.id.ll_incident_choose_district).performClick();
-        idle();
-        ListView districts = popup().getContentView().findViewById(R.id.ls_keyword);
-        districts.getAdapter().getView(position, null, districts).performClick();
-        idle();
+        chooseOrg(activity, R.id.ll_incident_choose_district, position);
     }
 
     @Test
@@ -124,9 +92,5 @@ public class TrackChooseActivityTest extends AppTestBase {
         assertEquals(TrackActivity.class.getName(), track.getComponent().getClassName());
         assertEquals(ZHANG_WEI, track.getStringExtra("id"));
         assertEquals("张伟", track.getStringExtra("name"));
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 }

@@ -6,8 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -33,23 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest extends AppTestBase {
 
-    private static ListAdapter rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-    }
-
     private static List<String> names(ListView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(list).getCount(); i++) out.add(((VideoListBean.ResultsBean) rows(list).getItem(i)).getName());
+        for (int i = 0; i < adapter(list).getCount(); i++) out.add(((VideoListBean.ResultsBean) adapter(list).getItem(i)).getName());
         return out;
-    }
-
-    /** The next started activity of the class, skipping others (the main screen opens settings). */
-    private static Intent started(Class<?> type) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        return null;
     }
 
     @Test
@@ -64,10 +49,10 @@ public class VideoListActivityTest extends AppTestBase {
         ListView list = ((PullToRefreshListView) cameras.findViewById(R.id.lv_video)).getRefreshableView();
         waitFor(() -> cameras.findViewById(R.id.ll_incident_choose_station).getVisibility() == View.GONE
                 && names(list).equals(Arrays.asList("东街花园北门", "东街花园南门", "西街公寓大堂")));
-        View first = rows(list).getView(0, null, list);
+        View first = adapter(list).getView(0, null, list);
         assertEquals("41.8061，123.431", ((TextView) first.findViewById(R.id.tv_location)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_car).getVisibility());
-        assertEquals(View.GONE, rows(list).getView(2, null, list).findViewById(R.id.iv_face).getVisibility());
+        assertEquals(View.GONE, adapter(list).getView(2, null, list).findViewById(R.id.iv_face).getVisibility());
 
         // the park popup lists the station's parks
         cameras.findViewById(R.id.ll_filtrate_park).performClick();

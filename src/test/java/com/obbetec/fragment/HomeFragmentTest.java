@@ -1,11 +1,6 @@
 package com.obbetec.fragment;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -25,7 +20,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,25 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends AppTestBase {
 
-    /** Location granted and the device at (41.807, 123.435), inside 张伟's first work area. */
-    public static void locatedAt(double lat, double lng) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    public static HomeFragment home(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) return (HomeFragment) f;
-        }
-        throw new AssertionError("no HomeFragment");
-    }
-
     private static List<Overlay> overlays(BaiduMap map, Class<? extends Overlay> type, Integer markerType) {
         List<Overlay> out = new ArrayList<>();
         for (Overlay o : map.getOverlays()) {
@@ -67,7 +42,7 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void showsGreetingNoticeAreasDutyTimeFilteredMarkersAndMessageDot() throws Exception {
-        locatedAt(41.807, 123.435);
+        locatedAt(41.807, 123.435); // inside 张伟's first work area
         MainActivity main = loginAs("13800000001", "123456");
         View root = home(main).getView();
         final BaiduMap map = ((MapView) root.findViewById(R.id.mapView)).getMap();

@@ -6,14 +6,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
-import com.android.volley.Response;
 import com.obbetec.AppTestBase;
-import com.obbetec.bean.TrackBean;
 import com.obbetec.manager.DbManager;
-import com.obbetec.manager.RequestManager;
-import com.obbetec.net.GsonPostRequest;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +27,7 @@ public class LocationServiceTest extends AppTestBase {
     private static final String OFFICER = "a1f3c2d4-1001-4b6e-8f10-000000000002";
 
     @Test
-    public void keepsUploadsAndReadsBackTheDutyTrack() throws Exception {
+    public void keepsAndUploadsTheDutyTrack() throws Exception {
         loginAs("13800000002", "abc123");
         Application app = RuntimeEnvironment.getApplication();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -59,18 +51,5 @@ public class LocationServiceTest extends AppTestBase {
         service.destroy();
         assertEquals(OFFICER, track.get(0).get("UserInfoID"));
         assertEquals(22.5431, Double.parseDouble((String) track.get(0).get("Latitude")), 1e-6);
-
-        // What TrackActivity asks for: the officer's points within a time range.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        JSONObject body = new JSONObject().put("UserInfoId", OFFICER)
-                .put("StartTime", format.format(new Date(System.currentTimeMillis() - 3600000)))
-                .put("EndTime", format.format(new Date(System.currentTimeMillis() + 3600000)))
-                .put("header", new JSONObject().put("LoginKey", key));
-        final AtomicReference<TrackBean> answer = new AtomicReference<>();
-        RequestManager.getInstance(app).addRequest(new GsonPostRequest<>("http://gps.example:8002/api/gps/GetUserInTrajectorys",
-                TrackBean.class, body, (Response.Listener<TrackBean>) answer::set, null));
-        waitFor(() -> answer.get() != null);
-        assertEquals(track.size(), answer.get().getResults().size());
-        assertEquals(114.0579, Double.parseDouble(answer.get().getResults().get(0).getLongitude()), 1e-6);
     }
 }

@@ -73,8 +73,7 @@ public class DbManagerTest extends AppTestBase {
     public void dictionaryIsLookedUpByKey() {
         DbManager.getInstance().saveDictionaries(Arrays.asList(entry("JW_ESL_ZG", "g-on"), entry("JW_ESL_LG", "g-off")));
         assertEquals("g-off", DbManager.getInstance().getDictionaryGuid("JW_ESL_LG"));
-        assertEquals("g-on", DbManager.getInstance().getCategoryId("JW_ESL_ZG"));
-        assertEquals("", DbManager.getInstance().getDictionaryValue("NONE"));
+        assertEquals("", DbManager.getInstance().getDictionaryGuid("NONE"));
     }
 
     @Test

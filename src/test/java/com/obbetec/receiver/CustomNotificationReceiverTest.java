@@ -22,18 +22,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomNotificationReceiverTest extends AppTestBase {
-
-    static Intent started(Class<?> type) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        return null;
-    }
 
     /** What NIM broadcasts for a custom notification: 孙敏 invites to her room (its content is the room the server made). */
     static VideoStateChooseActivity invitation(String roomId) throws Exception {

@@ -305,7 +305,7 @@ public class InterviewCommitActivity extends BaseActivity {
                     // 日志中不输出含登录凭证的 Header
                     JSONObject logJson = new JSONObject(s);
                     logJson.remove("Header");
-                    com.orhanobut.logger.Logger.d(logJson.toString());
+                    com.orhanobut.logger.Logger.d((Object) logJson.toString());
 
                     GsonPostRequest<CompanyListBean> newsRequest =
                             new GsonPostRequest<>("http://api.example:8016/api/info_bigemap_poi/GetPolicePoiPages",
@@ -454,7 +454,7 @@ public class InterviewCommitActivity extends BaseActivity {
                 Gson gson = new Gson();
                 String s = gson.toJson(params);
                 JSONObject json = new JSONObject(s);
-                com.orhanobut.logger.Logger.d(json.toString());
+                com.orhanobut.logger.Logger.d((Object) json.toString());
 
                 GsonPostRequest<ImageWrapResultsBean> imageRequest = new
                         GsonPostRequest<>(AppConfig.buildApiUrl(DbManager.getInstance().getSession().getKey(), "PageService/Upload/format/LoginKey/UploadImagesBase64"), ImageWrapResultsBean.class, json, new Response.Listener<ImageWrapResultsBean>() {
@@ -546,7 +546,7 @@ public class InterviewCommitActivity extends BaseActivity {
                 Gson gson = new Gson();
                 String s = gson.toJson(params);
                 JSONObject json = new JSONObject(s);
-                com.orhanobut.logger.Logger.d(json.toString());
+                com.orhanobut.logger.Logger.d((Object) json.toString());
 
                 GsonPostRequest<ImageWrapResultsBean> imageRequest = new
                         GsonPostRequest<>(AppConfig.buildApiUrl(DbManager.getInstance().getSession().getKey(), "PageService/Upload/format/LoginKey/UploadImagesBase64"), ImageWrapResultsBean.class, json, new Response.Listener<ImageWrapResultsBean>() {
@@ -652,7 +652,7 @@ public class InterviewCommitActivity extends BaseActivity {
             // 日志中不输出含登录凭证的 Header
             JSONObject logJson = new JSONObject(s);
             logJson.remove("Header");
-            com.orhanobut.logger.Logger.d(logJson.toString());
+            com.orhanobut.logger.Logger.d((Object) logJson.toString());
 
             GsonPostRequest<CommitResult> newsRequest =
                     new GsonPostRequest<>("http://api.example:8016/api/visit_record/Save",
@@ -779,7 +779,7 @@ public class InterviewCommitActivity extends BaseActivity {
             // 日志中不输出含登录凭证的 Header
             JSONObject logJson = new JSONObject(s);
             logJson.remove("Header");
-            com.orhanobut.logger.Logger.d(logJson.toString());
+            com.orhanobut.logger.Logger.d((Object) logJson.toString());
 
             GsonPostRequest<InterviewHistoryDetailBean> newsRequest = new GsonPostRequest<>(
                     Request.Method.GET,

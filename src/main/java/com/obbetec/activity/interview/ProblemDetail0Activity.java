@@ -108,7 +108,7 @@ public class ProblemDetail0Activity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            Logger.d(jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             GsonPostRequest<ProblemDetailBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/GetDetail", ProblemDetailBean.class, jsonObject, new Response.Listener<ProblemDetailBean>() {
                 @Override
@@ -170,7 +170,7 @@ public class ProblemDetail0Activity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            Logger.d(jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             GsonPostRequest<ProblemConfirmBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/Handle", ProblemConfirmBean.class, jsonObject, new Response.Listener<ProblemConfirmBean>() {
                 @Override

@@ -79,7 +79,7 @@ public class ProblemDetail1Activity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            Logger.d(jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             GsonPostRequest<ProblemDetailBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/GetDetail", ProblemDetailBean.class, jsonObject, new Response.Listener<ProblemDetailBean>() {
                 @Override

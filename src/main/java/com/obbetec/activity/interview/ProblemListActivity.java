@@ -145,7 +145,7 @@ public class ProblemListActivity extends BaseActivity {
 
             Gson gson = new Gson();
             JSONObject jsonObject = new JSONObject(gson.toJson(totalMap));
-            Logger.d(jsonObject.toString());
+            Logger.d((Object) jsonObject.toString());
 
             GsonPostRequest<ProblemListBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/GetPages", ProblemListBean.class, jsonObject, new Response.Listener<ProblemListBean>() {
                 @Override

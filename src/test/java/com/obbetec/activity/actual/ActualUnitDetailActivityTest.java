@@ -3,7 +3,6 @@ package com.obbetec.activity.actual;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Base64;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -34,19 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActualUnitDetailActivityTest extends AppTestBase {
-    /** A 1x1 PNG. */
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
     private static final String LI_NA = "a1f3c2d4-1001-4b6e-8f10-000000000002";
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a view and lets the main looper run (ButterKnife ignores a second tap until then). */
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void savesAUnitWithALicencePictureAndAMapPointAndTheDetailShowsWhatWasSaved() throws Exception {
@@ -73,7 +59,7 @@ public class ActualUnitDetailActivityTest extends AppTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(333, pick.requestCode);
         File png = new File(detail.getFilesDir(), "license.png");
-        Files.write(png.toPath(), Base64.getDecoder().decode(PNG));
+        Files.write(png.toPath(), PNG);
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitFor(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
         tap(detail, R.id.iv_info_location);

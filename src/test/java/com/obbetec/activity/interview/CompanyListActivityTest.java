@@ -1,12 +1,9 @@
 package com.obbetec.activity.interview;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,16 +36,12 @@ public class CompanyListActivityTest extends AppTestBase {
         InterviewHomeActivity home = Robolectric.buildActivity(InterviewHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InterviewHomeActivity.class)).setup().get();
         home.findViewById(entry).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(home).getNextStartedActivity();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static List<String> names(ListView list) {
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        ListAdapter rows = adapter(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) out.add(((CompanyListBean.ResultsBean) rows.getItem(i)).getName());
         return out;
@@ -87,16 +80,13 @@ public class CompanyListActivityTest extends AppTestBase {
         assertEquals("走访时间：2024-05-10 09:30:00", ((TextView) visits.getAdapter().getView(0, null, visits).findViewById(R.id.tv_time)).getText().toString());
 
         // the legal person's phone, called after a confirm
-        detail.findViewById(R.id.iv_legal_call).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(detail, R.id.iv_legal_call);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Arrays.asList(Intent.ACTION_DIAL, "tel:13900000001"), Arrays.asList(dial.getAction(), dial.getDataString()));
 
         // its map point
-        detail.findViewById(R.id.iv_map).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(detail, R.id.iv_map);
         Intent map = shadowOf(detail).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(Arrays.asList(22.5431, 114.0579), Arrays.asList(map.getDoubleExtra("lat", 0), map.getDoubleExtra("lng", 0)));

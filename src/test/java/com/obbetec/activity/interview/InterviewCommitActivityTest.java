@@ -5,12 +5,10 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -31,30 +29,17 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
 import static com.obbetec.activity.interview.CompanyListActivityTest.openFromMenu;
-import static com.obbetec.activity.interview.CompanyListActivityTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterviewCommitActivityTest extends AppTestBase {
-    /** A 1x1 PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
     private static final byte[] MP4 = "\0\0\0\u0018ftypmp42 visit video".getBytes();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
 
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
@@ -153,8 +138,8 @@ public class InterviewCommitActivityTest extends AppTestBase {
         // the record list shows it first, visited, with its two problems
         InterviewHistoryListActivity history = Robolectric.buildActivity(InterviewHistoryListActivity.class, openFromMenu(R.id.tvHistory)).setup().get();
         ListView rows = ((PullToRefreshListView) history.findViewById(R.id.lv_history)).getRefreshableView();
-        waitFor(() -> ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 5);
-        HistoryListBean.ResultsBean first = (HistoryListBean.ResultsBean) ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getItem(0);
+        waitFor(() -> adapter(rows).getCount() == 5);
+        HistoryListBean.ResultsBean first = (HistoryListBean.ResultsBean) adapter(rows).getItem(0);
         assertEquals(Arrays.asList("东街网吧", "已走访", 2), Arrays.asList(first.getCompanyName(), first.getStatus(), first.getQuestionsCount()));
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -26,7 +25,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.obbetec.activity.interview.CompanyListActivityTest.openFromMenu;
-import static com.obbetec.activity.interview.CompanyListActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +33,7 @@ public class InterviewHistoryListActivityTest extends AppTestBase {
 
     /** Each row as "company|status|problem count". */
     private static List<String> rows(ListView list) {
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        ListAdapter rows = adapter(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) {
             HistoryListBean.ResultsBean r = (HistoryListBean.ResultsBean) rows.getItem(i);

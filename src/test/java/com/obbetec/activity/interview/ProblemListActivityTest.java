@@ -2,9 +2,7 @@ package com.obbetec.activity.interview;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -26,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 
 import static com.obbetec.activity.interview.CompanyListActivityTest.openFromMenu;
-import static com.obbetec.activity.interview.CompanyListActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProblemListActivityTest extends AppTestBase {
 
     private static List<String> titles(ListView list) {
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        ListAdapter rows = adapter(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) out.add(((ProblemListBean.ResultsBean) rows.getItem(i)).getTitle());
         return out;
@@ -55,8 +52,7 @@ public class ProblemListActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("灭火器过期", "厨房两具灭火器已过有效期", "2024-05-12 14:10:00"),
                 Arrays.asList(text(handle, R.id.tv_title), text(handle, R.id.tv_content), text(handle, R.id.tv_time)));
         ((EditText) handle.findViewById(R.id.edt_content)).setText("已督促更换新灭火器");
-        handle.findViewById(R.id.tv_commit_problem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(handle, R.id.tv_commit_problem);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(handle::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());

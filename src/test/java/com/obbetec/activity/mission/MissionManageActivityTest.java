@@ -1,12 +1,9 @@
 package com.obbetec.activity.mission;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Polyline;
@@ -14,7 +11,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
 import com.obbetec.activity.MainActivity;
-import com.obbetec.activity.TenantListActivityTest;
 import com.obbetec.bean.mission.MissionDetailWorkerBean;
 import com.obbetec.bean.mission.MissionManageListBean;
 import com.obbetec.bean.mission.VerifyListBean;
@@ -48,17 +44,13 @@ public class MissionManageActivityTest extends AppTestBase {
         return out;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTasksAndReviewsAWorkersRecord() throws Exception {
         MainActivity main = loginAs("13800000001", "123456");
 
         // the tasks of the officer's body, one with the people who joined it
         MissionManageActivity tasks = Robolectric.buildActivity(MissionManageActivity.class,
-                TenantListActivityTest.openModule(main, "任务管理")).setup().get();
+                openModule(main, "任务管理")).setup().get();
         ListView taskRows = ((PullToRefreshListView) tasks.findViewById(R.id.lv_mission)).getRefreshableView();
         waitFor(() -> names(taskRows).equals(Arrays.asList("防诈骗宣传", "学校门口交通疏导", "东街夜间巡逻")));
         taskRows.performItemClick(null, 3, 3); // row 0 is the pull-to-refresh header
@@ -69,7 +61,7 @@ public class MissionManageActivityTest extends AppTestBase {
 
         // a record waiting for review, with the worker's track, passed
         MissionVerifyActivity records = Robolectric.buildActivity(MissionVerifyActivity.class,
-                TenantListActivityTest.openModule(main, "任务审核")).setup().get();
+                openModule(main, "任务审核")).setup().get();
         ListView recordRows = ((PullToRefreshListView) records.findViewById(R.id.lv_mission)).getRefreshableView();
         waitFor(() -> names(recordRows).equals(Arrays.asList("罗斌", "林娜", "高峰")));
         recordRows.performItemClick(null, 3, 3);
@@ -79,8 +71,7 @@ public class MissionManageActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("待审核", "工作人：高峰", View.VISIBLE),
                 Arrays.asList(text(review, R.id.tv_status), text(review, R.id.tv_worker), review.findViewById(R.id.ll_button).getVisibility()));
         assertEquals(3, ((Polyline) map.getMap().getOverlays().get(0)).getPoints().size());
-        review.findViewById(R.id.tv_pass).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(review, R.id.tv_pass);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(review::isFinishing);
         Map<String, Object> passed = null;

@@ -48,14 +48,6 @@ public class ChatRoomActivityTest extends AppTestBase {
         return null;
     }
 
-    static Intent started(Class<?> type) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        return null;
-    }
-
     @Test
     public void showsTheTilesMutesCountsFloatsOnHomeAndLeavesOnHangUp() throws Exception {
         loginAs("13800000001", "123456");
@@ -87,7 +79,8 @@ public class ChatRoomActivityTest extends AppTestBase {
         room.findViewById(R.id.switch_audio).performClick();
         assertTrue(AVChatManager.getInstance().isLocalAudioMuted());
         TextView time = room.findViewById(R.id.call_time_text);
-        waitFor(() -> time.getText().toString().matches("通话00:0[1-9]"));
+        // the clock is a real-time Timer: any count past 00:00, however slow the machine
+        waitFor(() -> time.getText().toString().matches("通话\\d\\d:\\d\\d") && !"通话00:00".equals(time.getText().toString()));
 
         AVChatManager.getInstance().userLeft(roomId, "nim_sunmin", 0);
         waitFor(() -> memberTile.getChildCount() == 0);

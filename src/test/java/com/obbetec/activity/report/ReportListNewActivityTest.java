@@ -4,17 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
-import com.obbetec.AppTestBase.Pending;
 import com.obbetec.activity.MainActivity;
 import com.obbetec.bean.report.ReportNewListBean;
 
@@ -30,10 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReportListNewActivityTest extends AppTestBase {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsTheBodysReportsOnceAndAdoptsOneFromItsDetail() throws Exception {
         MainActivity main = loginAs("13800000002", "abc123");
@@ -42,7 +34,7 @@ public class ReportListNewActivityTest extends AppTestBase {
             // nothing starts ReportListNewActivity: by intent, without a type (all types, the type spinner shown)
             ReportListNewActivity list = Robolectric.buildActivity(ReportListNewActivity.class, new Intent(main, ReportListNewActivity.class)).setup().get();
             ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv_report)).getRefreshableView();
-            final ListAdapter reports = ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter();
+            final ListAdapter reports = adapter(rows);
             // the type list, the type and status spinners' first selections each reload page 1: it is listed once
             waitFor(() -> reports.getCount() > 0 && pending.none());
             assertEquals(1 + 8, ((Spinner) list.findViewById(R.id.spn_type)).getAdapter().getCount());
@@ -59,8 +51,7 @@ public class ReportListNewActivityTest extends AppTestBase {
             waitFor(() -> text(detail, R.id.tv_report_name).equals("上报人：赵敏"));
             assertEquals("疫情线索", text(detail, R.id.tv_type));
             assertEquals("上报地点：东街12号楼", text(detail, R.id.tv_address));
-            detail.findViewById(R.id.tv_confirm).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(detail, R.id.tv_confirm);
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitFor(detail::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -33,13 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SJYYAuditListActivityTest extends AppTestBase {
 
-    static ListAdapter rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-    }
-
     static List<String> names(ListView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows(list).getCount(); i++) out.add(((SJYYAuditListBean.ResultsBean) rows(list).getItem(i)).getUserName());
+        for (int i = 0; i < adapter(list).getCount(); i++) out.add(((SJYYAuditListBean.ResultsBean) adapter(list).getItem(i)).getUserName());
         return out;
     }
 
@@ -47,14 +40,6 @@ public class SJYYAuditListActivityTest extends AppTestBase {
     static void confirm(FragmentActivity screen) throws Exception {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("backConfirm") != null);
         ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("backConfirm")).getView().findViewById(R.id.btn_confirm).performClick();
-    }
-
-    static Intent started(Class<?> type) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        return null;
     }
 
     static int approveState(String name) {
@@ -80,7 +65,7 @@ public class SJYYAuditListActivityTest extends AppTestBase {
         waitFor(() -> names(list).equals(Arrays.asList("马丽", "何军")));
 
         // pass 马丽 from her row, after the confirm
-        rows(list).getView(0, null, list).findViewById(R.id.tv_pass).performClick();
+        adapter(list).getView(0, null, list).findViewById(R.id.tv_pass).performClick();
         confirm(review);
         waitFor(() -> names(list).equals(Arrays.asList("何军")));
         assertEquals(2, approveState("马丽"));

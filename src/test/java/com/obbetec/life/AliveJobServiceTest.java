@@ -1,0 +1,84 @@
+package com.obbetec.life;
+
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Context;
+
+import com.obbetec.AppTestBase;
+import com.obbetec.manager.DbManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AliveJobServiceTest extends AppTestBase {
+    private static final String LI_NA = "a1f3c2d4-1001-4b6e-8f10-000000000002";
+
+    @Before
+    public void freshJobManager() throws Exception {
+        // like DbManager, the manager keeps the first application's scheduler in a static
+        Field instance = AliveJobManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The scheduler starts the job: a new service whose onStartJob gets the job's parameters. */
+    private static ServiceController<AliveJobService> runJob(JobInfo job) {
+        ServiceController<AliveJobService> service = Robolectric.buildService(AliveJobService.class).create();
+        // the SDK hides JobParameters' constructor; this is the platform's own (SDK 35 signature)
+        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                false, false, false, null, null, null);
+        assertTrue(service.get().onStartJob(params));
+        idle();
+        assertTrue(shadowOf(service.get()).getIsJobFinished());
+        return service;
+    }
+
+    @Test
+    public void theScheduledJobKeepsAndUploadsTheTrackUntilCancelled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // 李娜 is on duty: once location is allowed, MainActivity.startServices schedules the job
+        locatedAt(22.5431, 114.0579);
+        grantLastRequest(loginAs("13800000002", "abc123"));
+        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        waitFor(() -> !scheduler.getAllPendingJobs().isEmpty());
+        JobInfo job = scheduler.getAllPendingJobs().get(0);
+        assertEquals(AliveJobService.class.getName(), job.getService().getClassName());
+
+        final String key = app.getSharedPreferences("history", Context.MODE_PRIVATE).getString("key", "");
+        final String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
+        ServiceController<AliveJobService> first = runJob(job);
+        waitFor(() -> !DbManager.getInstance().getValidLocations(key, category).isEmpty());
+        // The upload timer is a java.util.Timer on real time (at start, then every 60 s); the job's next run (a new
+        // service, as the scheduler unbinds a finished job) uploads the kept point at once.
+        first.destroy();
+        ServiceController<AliveJobService> second = runJob(job);
+        final String table = server.store().trackTable(LI_NA);
+        waitFor(() -> server.store().tracks.containsKey(table) && !server.store().tracks.get(table).isEmpty());
+        Map<String, Object> point = server.store().tracks.get(table).get(0);
+        assertEquals(LI_NA, point.get("UserInfoID"));
+        assertEquals(22.5431, Double.parseDouble((String) point.get("Latitude")), 1e-6);
+        waitFor(() -> DbManager.getInstance().getValidLocations(key, category).isEmpty());
+
+        // off duty: the stop event reaches the running service, which stops locating
+        assertTrue(AliveJobService.locationClient.isStarted());
+        AliveJobManager.getInstance(app).cancelAliveJob();
+        assertFalse(AliveJobService.locationClient.isStarted());
+        second.destroy();
+    }
+}
