@@ -523,6 +523,7 @@ public class StandInServer {
             if (stored != null) {
                 if (!stored.equals(code == null ? null : code.trim())) return fail("验证码错误");
                 store.smsCodes.remove(phone);
+                store.verifiedPhones.put(r.loginKey(), phone);
                 Map<String, Object> results = new LinkedHashMap<>();
                 results.put("State", 1);
                 results.put("MsgStr", "验证成功");
@@ -532,9 +533,12 @@ public class StandInServer {
         return fail("请先获取验证码");
     }
 
-    /** SqjwUpdateUserInfoPassWord: header LoginKey identifies the officer; PassWord (MD5) replaces theirs. */
+    /** SqjwUpdateUserInfoPassWord: header LoginKey identifies the officer (with no session, the phone just checked
+     *  under that key); PassWord (MD5) replaces theirs. */
     private Object updatePassword(Req r) {
         Map<String, Object> officer = store.officerByKey(r.loginKey());
+        String checked = store.verifiedPhones.remove(r.loginKey());
+        if (officer == null && checked != null) officer = store.officerByMobile(checked);
         if (officer == null) return fail(EXPIRED);
         String md5 = r.param("PassWord");
         if (md5 == null || !md5.matches("[0-9a-fA-F]{32}")) return fail("密码格式错误");

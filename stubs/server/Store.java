@@ -47,6 +47,8 @@ public class Store {
     public final Map<String, String> nimAccounts = new LinkedHashMap<>();
     /** Phone -> the last SMS code made by AddPhoneSMS (removed once validated). */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** login key -> the phone whose code last passed the check under it (a reset before any login) */
+    public final Map<String, String> verifiedPhones = new LinkedHashMap<>();
     /** Each area's records, by the name of the array that holds them in a seed-<area>.json file beside seed.json. */
     public final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     /** Track table name -> uploaded points. */

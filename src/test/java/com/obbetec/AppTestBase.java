@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -61,6 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AppTestBase {
     protected static StandInServer server;
+    /** The MainActivity that the last loginAs opened, to pause and resume it. */
+    protected static ActivityController<MainActivity> mainScreen;
     /** A 1x1 PNG, as the picker hands back a photo. */
     protected static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -108,7 +111,8 @@ public abstract class AppTestBase {
                 return next != null && next.getComponent() != null;
             }
         });
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        return mainScreen.get();
     }
 
     /** Runs the main looper until the condition holds: answers from the server arrive on other threads. */
@@ -207,6 +211,20 @@ public abstract class AppTestBase {
         fix.setTime(System.currentTimeMillis());
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Keeps n more fixes of the officer's duty track, one a minute before now, as the duty services keep theirs. */
+    protected static void keepFixes(String userId, String category, int n) {
+        for (int i = n; i > 0; i--) {
+            com.obbetec.db.Location fix = new com.obbetec.db.Location();
+            fix.setGuid(java.util.UUID.randomUUID().toString());
+            fix.setUserInfoID(userId);
+            fix.setCategoryID(category);
+            fix.setLatitude(22.5431);
+            fix.setLongitude(114.0579);
+            fix.setAppTime(com.obbetec.util.DateUtil.formatTimestamp(System.currentTimeMillis() - i * 60000L));
+            DbManager.getInstance().saveLocation(fix);
+        }
     }
 
     protected static HomeFragment home(MainActivity main) {

@@ -296,7 +296,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             for (Jurisdiction j : bodyJurisdiction.getJurisdiction()) {
                                 j.setBodyID(bodyJurisdiction.getBodyID());
                                 j.setBodyName(bodyJurisdiction.getBodyName());
-                                j.setGuid(bodyJurisdiction.getJurisdiction().get(0).getGuid());
                                 j.setSystemCategoryID(wrap.getSystemCategory().getGuid());
                                 j.setSysteCategorymName(wrap.getSystemCategory().getName());
                                 jurisdictions.add(j);

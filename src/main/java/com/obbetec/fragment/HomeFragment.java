@@ -295,6 +295,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         if (PrefsUtils.getPreference(viewContext, "Latitude", "").equals("") ||
                 PrefsUtils.getPreference(viewContext, "Longitude", "").equals("")) {
             ToastUtil.showMessage(viewContext, "正在获取位置信息，请稍后再试");
+            dismissLoadingDialog();
             return;
         }
         HeaderBean headerBean = new HeaderBean();
@@ -642,7 +643,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onResume() {
-        // The red-dot lookups run on every resume.
+        // The red-dot lookups run on every resume, counting from zero.
+        unreadCount = 0;
         loadMessageRedCount();
         loadSystemRedDot();
 
@@ -1492,8 +1494,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 任务消息红色点
      */
     public void loadMessageRedCount() {
-        // Each lookup adds at most one to unreadCount. The dot itself is updated only by
-        // loadSystemRedDot.
+        // Each lookup adds at most one to unreadCount; each answer updates the dot.
         HeaderBean header = new HeaderBean();
         header.setLoginKey(loginKey);
         String version = AppUtils.getVersionCode(viewContext) + "";
@@ -1520,6 +1521,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     if (bean.isResults()) {
                         unreadCount++;
                     }
+                    iv1.setVisibility(unreadCount > 0 ? View.VISIBLE : View.INVISIBLE);
                 }
             }
         }, new Response.ErrorListener() {

@@ -42,6 +42,9 @@ public class AliveJobManager {
         StopBean stopBean = new StopBean();
         stopBean.setRun(false);
         EventBus.getDefault().post(stopBean);
+        if (jobScheduler != null) {
+            jobScheduler.cancel(jobId);
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

@@ -262,7 +262,7 @@ public class AliveJobService extends JobService {
 
         List<PointListBean> points = new ArrayList<>();
 
-        int size = locations.size() > pointCount ? pointCount : locations.size();
+        final int size = locations.size() > pointCount ? pointCount : locations.size();
 
         Collections.reverse(points);
         PointListBean point;
@@ -302,7 +302,7 @@ public class AliveJobService extends JobService {
             public void onResponse(TrajectoryBean response) {
                 if (response.getState().equals("success")) {
                     Logger.d("异步上传服务成功====Size===" + locations.size() + "");
-                    for (Location l : locations) {
+                    for (Location l : locations.subList(0, size)) {
                         DbManager.getInstance().deleteLocation(l.getGuid());
                     }
 

@@ -244,7 +244,7 @@ public class DaemonService extends Service {
             public void onResponse(TrajectoryBean trajectoryBean) {
                 if (trajectoryBean.getState().equals("success")) {
                     Logger.d("异步上传服务成功====" + "Size===" + locations.size());
-                    for (Location location : locations) {
+                    for (Location location : locations.subList(0, Math.min(pointCount, locations.size()))) {
                         DbManager.getInstance().deleteLocation(location.getGuid());
                     }
                 } else {

@@ -319,7 +319,7 @@ public class LocationService extends Service {
             public void onResponse(TrajectoryBean response) {
                 if (response.getState().equals("success")) {
                     Logger.d("异步上传服务成功====Size===" + locationList.size());
-                    for (Location mLocation : locationList) {
+                    for (Location mLocation : locationList.subList(0, Math.min(pointCount, locationList.size()))) {
                         DbManager.getInstance().deleteLocation(mLocation.getGuid());
                     }
                 } else {

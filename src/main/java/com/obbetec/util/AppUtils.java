@@ -25,8 +25,13 @@ public class AppUtils {
         return getVersionCode(context);
     }
 
-    public static int getVersionName(Context context) {
-        return getVersionCode(context);
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            LogUtil.logError(e.getMessage());
+            return "";
+        }
     }
 
     public static int getAppVersion(Context context) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.obbetec.AppTestBase;
 import com.obbetec.R;
+import com.obbetec.sort.SortModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +97,30 @@ public class IssueNoticeActivityTest extends AppTestBase {
         waitFor(() -> rows.getAdapter().getCount() == 6 + 1 && "端午节安保部署".equals(title(rows, 0)));
         rows.performItemClick(null, 0, 0);
         assertEquals(notice.get("Guid"), shadowOf(list).getNextStartedActivity().getStringExtra("guid"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCommunityOfficerChoosesRecipientsFromTheAToZListOfHisStation() throws Exception {
+        // 张伟 last worked as 城关派出所-社区民警 (his second role of that body): the login takes it up again
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
+                .putString("JurisdictionID", "363624b3-3f76-44c4-9845-139cdd87eaf8")
+                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
+        MainActivity main = loginAs("13800000001", "123456");
+        IssueNoticeActivity issue = Robolectric.buildActivity(IssueNoticeActivity.class, new Intent(main, IssueNoticeActivity.class)).setup().get();
+        tap(issue, R.id.rl_issue_notice_filtrate);
+        ShadowActivity.IntentForResult filtrate = shadowOf(issue).getNextStartedActivityForResult();
+        assertEquals(IssueNoticeFiltrateActivity.class.getName(), filtrate.intent.getComponent().getClassName());
+
+        // the station's rooms, A to Z; 全选, then 完成 hands them back
+        IssueNoticeFiltrateActivity rooms = Robolectric.buildActivity(IssueNoticeFiltrateActivity.class, filtrate.intent).setup().get();
+        final RecyclerView list = rooms.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tap(rooms, R.id.tv_right);
+        tap(rooms, R.id.tv_left);
+        List<SortModel> chosen = (List<SortModel>) shadowOf(rooms).getResultIntent().getSerializableExtra("list");
+        assertEquals("东街社区", chosen.get(0).getName());
+        assertEquals("1.sz.hp.cg.xj", chosen.get(1).getLevels());
+        assertTrue(chosen.get(0).isSelect() && chosen.get(1).isSelect());
     }
 }

@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePwdActivityTest extends AppTestBase {
 
-    private static final String PHONE = "13800000001";
+    private static final String PHONE = "13800000002";
 
     private static Intent nextStarted(final android.app.Activity activity, Class<?> expected) throws Exception {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -46,15 +46,17 @@ public class UpdatePwdActivityTest extends AppTestBase {
     }
 
     @Test
-    public void codeCheckedResetTakesTheNewPasswordAndRefusesTheOld() throws Exception {
+    public void resetOnAFreshInstallTakesTheNewPasswordAndRefusesTheOld() throws Exception {
         PrefsUtils.putPreference(RuntimeEnvironment.getApplication(), "isRead", true);
-        nextStarted(login("123456"), MainActivity.class);
 
         LoginActivity loginScreen = LoginActivityTest.start();
         loginScreen.findViewById(R.id.tv_forgot_password).performClick();
         UpdatePwd1Activity step1 = Robolectric.buildActivity(UpdatePwd1Activity.class,
                 nextStarted(loginScreen, UpdatePwd1Activity.class)).setup().get();
         assertEquals("找回密码", ((TextView) step1.findViewById(R.id.title_text)).getText().toString());
+        tap(step1, R.id.tv_getCode);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("获取验证码", text(step1, R.id.tv_getCode)); // no countdown for a refused phone
         type(step1, R.id.et_phone, PHONE);
         step1.findViewById(R.id.tv_getCode).performClick();
         waitFor(() -> server.store().smsCodes.containsKey(PHONE));
@@ -73,7 +75,7 @@ public class UpdatePwdActivityTest extends AppTestBase {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Store.md5("new-pass-1"), server.store().officer(PHONE).get("PassWord"));
 
-        LoginActivity old = login("123456");
+        LoginActivity old = login("abc123");
         final TextView message = old.findViewById(R.id.tv_message);
         waitFor(() -> message.getVisibility() == View.VISIBLE);
         assertEquals("用户名或密码错误", message.getText().toString());

@@ -14,9 +14,7 @@ import com.obbetec.AppTestBase;
 import com.obbetec.R;
 import com.obbetec.activity.MainActivity;
 import com.obbetec.api.AppConfig;
-import com.obbetec.bean.UpdateMessageBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +41,8 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void showsGreetingNoticeAreasDutyTimeFilteredMarkersAndMessageDot() throws Exception {
         locatedAt(41.807, 123.435); // inside 张伟's first work area
+        // only a task message unread: the dot follows whichever of the two answers comes last
+        for (Map<String, Object> m : server.store().table("messages")) if ("sys".equals(m.get("Kind"))) m.put("isRead", true);
         MainActivity main = loginAs("13800000001", "123456");
         View root = home(main).getView();
         final BaiduMap map = ((MapView) root.findViewById(R.id.mapView)).getMap();
@@ -54,7 +54,9 @@ public class HomeFragmentTest extends AppTestBase {
         waitFor(() -> notice.getText().toString().startsWith("本周起每晚20:00")
                 && overlays(map, Polygon.class, null).size() == 2 && !map.getAllInfoWindows().isEmpty()
                 && dot.getVisibility() == View.VISIBLE);
-        assertTrue(((TextView) root.findViewById(R.id.tv_name)).getText().toString().matches("(早上|中午|下午|晚上)好，张伟"));
+        TextView greeting = root.findViewById(R.id.tv_name);
+        assertTrue(greeting.getText().toString().matches("(早上|中午|下午|晚上)好，张伟"));
+        assertTrue(greeting.getWidth() > 0);
         assertEquals(41.81, ((Polygon) overlays(map, Polygon.class, null).get(0)).getPoints().get(0).latitude, 1e-9);
         assertEquals(123.435, map.getAllInfoWindows().get(0).getPosition().longitude, 1e-9);
 
@@ -76,11 +78,11 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(0, overlays(map, Marker.class, AppConfig.MarkerType.POLICE).size());
         assertEquals(0, overlays(map, Marker.class, AppConfig.MarkerType.NEIGHBOR).size());
 
-        // all messages read on the stand-in: a message update hides the dot
+        // all messages read on the stand-in: coming back to the screen hides the dot
         for (Map<String, Object> m : server.store().table("messages")) m.put("isRead", true);
-        UpdateMessageBean update = new UpdateMessageBean();
-        update.setUpdate(true);
-        EventBus.getDefault().post(update);
-        waitFor(() -> dot.getVisibility() == View.INVISIBLE);
+        Pending pending = new Pending();
+        mainScreen.pause().resume();
+        waitFor(pending::none);
+        assertEquals(View.INVISIBLE, dot.getVisibility());
     }
 }

@@ -76,6 +76,7 @@ public class MeFragmentTest extends AppTestBase {
         View view = me.getView();
         assertEquals("张伟", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("警员编号  010001", ((TextView) view.findViewById(R.id.tv_no)).getText().toString());
+        assertEquals("V1.0", ((TextView) view.findViewById(R.id.tv_version_code)).getText().toString());
         // the avatar is asked for at the session's ImgUrl
         waitFor(() -> server.requests().contains("GET /Upload/Head/zhangwei.png"));
 

@@ -5,6 +5,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.location.LocationManager;
 
 import com.obbetec.AppTestBase;
 import com.obbetec.manager.DbManager;
@@ -63,22 +64,32 @@ public class AliveJobServiceTest extends AppTestBase {
         final String key = app.getSharedPreferences("history", Context.MODE_PRIVATE).getString("key", "");
         final String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
         ServiceController<AliveJobService> first = runJob(job);
-        waitFor(() -> !DbManager.getInstance().getValidLocations(key, category).isEmpty());
+        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() > 0);
         // The upload timer is a java.util.Timer on real time (at start, then every 60 s); the job's next run (a new
-        // service, as the scheduler unbinds a finished job) uploads the kept point at once.
+        // service, as the scheduler unbinds a finished job) uploads the kept points at once. Seven fixes are kept
+        // (no new one comes in), six (the stand-in's PointCount) are sent at a time.
         first.destroy();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        keepFixes(key, category, 6);
         ServiceController<AliveJobService> second = runJob(job);
         final String table = server.store().trackTable(LI_NA);
-        waitFor(() -> server.store().tracks.containsKey(table) && !server.store().tracks.get(table).isEmpty());
+        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() < 7);
+        assertEquals(6, server.store().tracks.get(table).size());
         Map<String, Object> point = server.store().tracks.get(table).get(0);
         assertEquals(LI_NA, point.get("UserInfoID"));
         assertEquals(22.5431, Double.parseDouble((String) point.get("Latitude")), 1e-6);
-        waitFor(() -> DbManager.getInstance().getValidLocations(key, category).isEmpty());
+        // the seventh stays for the next upload
+        assertEquals(1, DbManager.getDaoSession(app).getLocationDao().count());
+        second.destroy();
+        ServiceController<AliveJobService> third = runJob(job);
+        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() == 0);
+        assertEquals(7, server.store().tracks.get(table).size());
 
-        // off duty: the stop event reaches the running service, which stops locating
+        // off duty: the stop event reaches the running service, which stops locating, and the job is no longer scheduled
         assertTrue(AliveJobService.locationClient.isStarted());
         AliveJobManager.getInstance(app).cancelAliveJob();
         assertFalse(AliveJobService.locationClient.isStarted());
-        second.destroy();
+        assertTrue(scheduler.getAllPendingJobs().isEmpty());
+        third.destroy();
     }
 }

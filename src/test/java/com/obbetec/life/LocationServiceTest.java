@@ -8,6 +8,7 @@ import android.location.LocationManager;
 
 import com.obbetec.AppTestBase;
 import com.obbetec.manager.DbManager;
+import com.obbetec.util.PrefsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +29,9 @@ public class LocationServiceTest extends AppTestBase {
 
     @Test
     public void keepsAndUploadsTheDutyTrack() throws Exception {
-        loginAs("13800000002", "abc123");
+        grantLastRequest(loginAs("13800000002", "abc123"));
         Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> "6".equals(PrefsUtils.getPreference(app, "PointCount", ""))); // MainActivity's GPS config
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(22.5431);
         fix.setLongitude(114.0579);
@@ -41,14 +43,19 @@ public class LocationServiceTest extends AppTestBase {
         // As MainActivity.startServices: the fix is kept through DbManager.
         Intent intent = new Intent(app, LocationService.class);
         ServiceController<LocationService> service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
-        waitFor(() -> !DbManager.getInstance().getValidLocations(key, category).isEmpty());
+        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() > 0);
         // The upload timer is a java.util.Timer on real time (at start, then every 60 s): a restart of the
-        // duty services (stopServices, startServices) uploads the kept point at once.
+        // duty services (stopServices, startServices) uploads the kept points at once. Seven are kept (no new
+        // fix comes in), six (the stand-in's PointCount) are sent; the seventh waits for the next upload.
         service.destroy();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        keepFixes(key, category, 6);
         service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
         final List<Map<String, Object>> track = server.store().tracks.get(server.store().trackTable(OFFICER));
-        waitFor(() -> !track.isEmpty());
+        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() < 7);
         service.destroy();
+        assertEquals(6, track.size());
+        assertEquals(1, DbManager.getDaoSession(app).getLocationDao().count());
         assertEquals(OFFICER, track.get(0).get("UserInfoID"));
         assertEquals(22.5431, Double.parseDouble((String) track.get(0).get("Latitude")), 1e-6);
     }
