@@ -39,7 +39,15 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     @Override
     protected boolean isReadyForPullEnd() {
-        return !getRefreshableView().canScrollList(1);
+        ListView list = getRefreshableView();
+        if (!list.canScrollList(1)) {
+            return true;
+        }
+        // the hidden footer has no height, so the list never lays it out below a full screen of rows: the end is
+        // reached when the row before the footers is the last one laid out and shows whole
+        View last = list.getChildAt(list.getChildCount() - 1);
+        return last != null && list.getLastVisiblePosition() == list.getCount() - list.getFooterViewsCount() - 1
+                && last.getBottom() <= list.getHeight() - list.getListPaddingBottom();
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {

@@ -151,7 +151,7 @@ public class HouseDetailActivity extends BaseActivity {
                     @Override
                     public void onResponse(HouseDetailEntity1 response) {
                         if (response.getStatus() == 0) {
-                            tvHouseDetailDeveloperName.setText(response.getResults().getName() == null ? "" : response.getResults().getName());
+                            tvHouseDetailCompanyName.setText(response.getResults().getName() == null ? "" : response.getResults().getName());
 
                         }
                         dismissLoadingDialog();

@@ -384,7 +384,6 @@ public class TenantDetailActivity extends BaseActivity {
             detail.setName(edtTenantDetailName.getText().toString().trim());   //添加更改过后的租户姓名
             detail.setIDCard(edtTenantDetailCard.getText().toString().trim()); //添加更改过后的身份证
             detail.setPhone(edt_tenant_detail_phone.getText().toString().trim());//添加更改后的电话号码
-            detail.setBlueCard(ev_tenant_detail_address.getText().toString().trim());//更改过后的蓝卡
 
             HeaderBean mHeaderBean = new HeaderBean();
             mHeaderBean.setLoginKey(DbManager.getInstance().getLoginUser().getKey());

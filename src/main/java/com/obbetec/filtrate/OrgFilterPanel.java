@@ -236,7 +236,8 @@ public class OrgFilterPanel {
 
     /**
      * Grade of the user's own org (first entry of the chain, its parent second): 3 a city, all three rows
-     * open; 4 a district, chosen and its row hidden; 5 a station, district and station chosen and hidden.
+     * open; 4 a district, chosen and its row hidden; 5 a station, district and station chosen and hidden; 6 a room,
+     * district, station and room chosen and all three rows hidden.
      */
     private void loadOwnOrg() {
         Map<String, Object> params = new HashMap<>();
@@ -283,6 +284,26 @@ public class OrgFilterPanel {
                         if (station >= 0) {
                             stationText.setText(stationNode().getText());
                             levels = stationNode().getLevels();
+                        }
+                        break;
+                    case 6:
+                        districtLayout.setVisibility(View.GONE);
+                        stationLayout.setVisibility(View.GONE);
+                        roomLayout.setVisibility(View.GONE);
+                        if (chain.size() > 2) {
+                            district = indexOf(districts(), chain.get(2).getGuid());
+                        }
+                        if (district >= 0) {
+                            districtText.setText(districtNode().getText());
+                            station = indexOf(districtNode().getChildren(), chain.get(1).getGuid());
+                        }
+                        if (station >= 0) {
+                            stationText.setText(stationNode().getText());
+                            room = indexOf(stationNode().getChildren(), chain.get(0).getGuid());
+                        }
+                        if (room >= 0) {
+                            roomText.setText(roomNode().getText());
+                            levels = roomNode().getLevels();
                         }
                         break;
                 }

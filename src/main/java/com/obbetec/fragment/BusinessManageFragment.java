@@ -13,7 +13,7 @@ import com.obbetec.R;
 /**
  * MainActivity's second tab (业务管理): a top bar switches between the business modules (BusinessNewFragment),
  * the dashboard (BigDataFragment), the counters (BusinessFragment) and the police contacts
- * (CommunicationNewFragment); each page but the first is created the first time its button is checked.
+ * (CommunicationNewFragment); the dashboard and counters pages are created the first time their button is checked.
  */
 public class BusinessManageFragment extends Fragment {
 
@@ -21,8 +21,11 @@ public class BusinessManageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_business_manage, container, false);
         if (getChildFragmentManager().findFragmentByTag("business") == null) {
+            // the contacts page is made at once, hidden, so that it hears the duty state that the home tab posts
+            Fragment communication = new CommunicationNewFragment();
             getChildFragmentManager().beginTransaction()
-                    .add(R.id.fl_business_manage, new BusinessNewFragment(), "business").commit();
+                    .add(R.id.fl_business_manage, new BusinessNewFragment(), "business")
+                    .add(R.id.fl_business_manage, communication, "communication").hide(communication).commit();
         }
         RadioGroup tabs = (RadioGroup) view.findViewById(R.id.rg_business_manage);
         tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -36,8 +39,7 @@ public class BusinessManageFragment extends Fragment {
                 }
                 Fragment page = getChildFragmentManager().findFragmentByTag(tag);
                 if (page == null) {
-                    page = tag.equals("communication") ? new CommunicationNewFragment()
-                            : tag.equals("bigData") ? new BigDataFragment() : new BusinessFragment();
+                    page = tag.equals("bigData") ? new BigDataFragment() : new BusinessFragment();
                     transaction.add(R.id.fl_business_manage, page, tag);
                 }
                 transaction.show(page).commit();

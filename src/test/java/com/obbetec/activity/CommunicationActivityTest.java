@@ -12,12 +12,14 @@ import com.obbetec.R;
 import com.obbetec.activity.nim.ChatRoomActivity;
 import com.obbetec.bean.RoomBean;
 import com.obbetec.bean.UserInfoBean;
+import com.obbetec.receiver.CustomNotificationReceiverTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +79,11 @@ public class CommunicationActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("张伟", "李娜", "赵刚", "孙敏", "周杰", "陈晨"), people);
         List<Map<String, Object>> rooms = server.store().table("videoRooms");
         assertEquals(room[0].getStringExtra("roomId"), rooms.get(rooms.size() - 1).get("RoomId"));
+
+        // the call ends; a colleague's invitation then reaches the officer again
+        ActivityController<ChatRoomActivity> call = Robolectric.buildActivity(ChatRoomActivity.class, room[0]).setup();
+        call.get().findViewById(R.id.close_button).performClick(); // hang up
+        call.pause().stop().destroy();
+        assertNotNull(CustomNotificationReceiverTest.invitation("room-sunmin-3"));
     }
 }

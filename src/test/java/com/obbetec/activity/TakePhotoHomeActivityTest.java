@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -106,5 +107,45 @@ public class TakePhotoHomeActivityTest extends AppTestBase {
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals("路口信号灯故障，已通知交警", text(row, R.id.tv_take_photo_item_content));
         assertEquals("深南大道", text(row, R.id.tv_take_photo_item_location));
+    }
+
+    /** A finger drag over the view from one height to another, as fractions of its height. */
+    private static void drag(View view, float from, float to) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, h = view.getHeight();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from * h, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, (from + (to - from) * step / 10) * h, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, to * h, 0));
+        idle();
+    }
+
+    @Test
+    public void aPullUpAtTheEndOfALongListLoadsTheNextPage() throws Exception {
+        // more than five entries of 张伟's: five a page, each row taller than a fifth of the screen
+        List<Map<String, Object>> entries = server.store().table("problemFiles");
+        java.util.function.Predicate<Map<String, Object>> his = e -> "a1f3c2d4-1001-4b6e-8f10-000000000001".equals(e.get("UserInfoID"));
+        Map<String, Object> mine = entries.stream().filter(his).findFirst().get();
+        for (int i = 0; i < 5; i++) {
+            Map<String, Object> copy = new java.util.LinkedHashMap<>(mine);
+            copy.put("Guid", java.util.UUID.randomUUID().toString());
+            copy.put("CreateTime", "2019-12-0" + (i + 1) + " 09:00:00");
+            entries.add(copy);
+        }
+        long total = entries.stream().filter(his).count();
+        MainActivity main = loginAs("13800000001", "123456");
+        TakePhotoHomeActivity home = Robolectric.buildActivity(TakePhotoHomeActivity.class, new Intent(main, TakePhotoHomeActivity.class)).setup().get();
+        PullToRefreshListView pull = home.findViewById(R.id.lv_take_photo_home);
+        ListView list = pull.getRefreshableView();
+        waitFor(() -> adapter(list).getCount() == 5);
+        idle();
+        assertTrue(list.canScrollList(1));
+        // the officer scrolls down to the last row (the rows' pictures arrive and lay the list out again), then pulls up
+        for (int i = 0; i < 20; i++) list.scrollListBy(list.getHeight() / 2);
+        list.requestLayout();
+        idle();
+        drag(pull, 0.8f, 0.1f);
+        waitFor(() -> adapter(list).getCount() == total);
     }
 }

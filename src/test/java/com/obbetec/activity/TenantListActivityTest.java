@@ -131,12 +131,14 @@ public class TenantListActivityTest extends AppTestBase {
         shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, null);
         waitFor(() -> names(tenants).equals(Arrays.asList("周敏", "吴桐")));
 
-        // saving marks the check as done
+        // saving marks the check as done and keeps the blue card as it was
+        Object blueCard = registration("钱进").get("BlueCard");
         tap(detail.findViewById(R.id.tv_save));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         waitFor(detail::isFinishing);
         Map<String, Object> saved = registration("钱进");
         assertEquals("5", String.valueOf(saved.get("Status")));
+        assertEquals(blueCard, saved.get("BlueCard"));
         Map<String, Object> added = (Map<String, Object>) ((List<?>) saved.get("RentTenantList")).get(1);
         assertEquals(Arrays.asList("吴桐", true, kept.get("Path"), "2021-4-1 00:00:00"),
                 Arrays.asList(added.get("Name"), added.get("Gender"), added.get("IDCardPic"), added.get("Begintime")));

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class CustomNotificationReceiverTest extends AppTestBase {
 
     /** What NIM broadcasts for a custom notification: 孙敏 invites to her room (its content is the room the server made). */
-    static VideoStateChooseActivity invitation(String roomId) throws Exception {
+    public static VideoStateChooseActivity invitation(String roomId) throws Exception {
         CustomNotification notification = new CustomNotification();
         notification.setFromAccount("nim_sunmin");
         notification.setContent("{\"roomid\":\"" + roomId + "\",\"roomname\":\"" + roomId + "\",\"UserList\":["

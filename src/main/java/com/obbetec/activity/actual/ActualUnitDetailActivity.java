@@ -583,7 +583,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
             postData.put("IdImg2", card2Image);
             postData.put("LicenseFile", licenseImage);
             //区域
-            postData.put("Levels", PrefsUtils.getPreference(context, "levels", ""));
+            postData.put("Levels", dbManager.getSession().getOrgLevels());
             postData.put("SystemCategory", 1);
 
             JSONObject jsonObject = new JSONObject(new Gson().toJson(postData));

@@ -526,6 +526,7 @@ public class InterviewCommitActivity extends BaseActivity {
                         submitRecord();
                     } else {
                         ToastUtil.showToast(context, "文件上传失败");
+                        setButtonsEnabled(true);
                     }
                 }
             });
@@ -597,6 +598,7 @@ public class InterviewCommitActivity extends BaseActivity {
                                         submitRecord();
                                     } else {
                                         ToastUtil.showToast(context, "文件上传失败");
+                                        setButtonsEnabled(true);
                                     }
                                 }
                             });

@@ -612,6 +612,8 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
      * exception is logged so onDestroy still finishes.
      */
     private void leaveAvChatRoom() {
+        // the call has ended: invitations reach the officer again
+        com.obbetec.activity.CommunicationActivity.videoStarted = false;
         try {
             AVChatManager.getInstance().stopVideoPreview();
             AVChatManager.getInstance().disableVideo();

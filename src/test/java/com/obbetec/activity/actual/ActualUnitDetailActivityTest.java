@@ -77,6 +77,7 @@ public class ActualUnitDetailActivityTest extends AppTestBase {
         assertEquals("和平区东街22号", unit.get("Adresse"));
         assertEquals("41.806200", unit.get("Latitude"));
         assertEquals(LI_NA, unit.get("PoliceId"));
+        assertEquals("1.cg", unit.get("Levels")); // the officer's OrgLevels
         String licence = (String) ((Map<?, ?>) unit.get("LicenseFile")).get("FileUrl");
         assertTrue(server.store().table("uploads").stream().anyMatch(f -> licence.equals(f.get("Path"))));
 
