@@ -56,6 +56,7 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         waitFor(() -> pending.none() && names(list).equals(Arrays.asList("王芳")));
 
         adapter(list).getView(0, null, list).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_call).getVisibility()); // 发起视频: the page knows she may call
         root.findViewById(R.id.tv_call).performClick();
         // the system grants the camera and microphone that the fragment asked for
         grantLastRequest(main);
