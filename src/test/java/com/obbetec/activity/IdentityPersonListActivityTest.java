@@ -1,7 +1,9 @@
 package com.obbetec.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -56,17 +58,17 @@ public class IdentityPersonListActivityTest extends AppTestBase {
 
     @Test
     public void filtersAndSearchesKeyPersonsAndShowsOne() throws Exception {
-        // 张伟 works in 东街社区: its key persons first
+        // 张伟 last worked as 城关派出所-所领导 (a station): its key persons first; district and station are his own
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
+                .putString("JurisdictionID", "e4adba31-a29a-4013-8f92-f1741b093dd6")
+                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
         loginAs("13800000001", "123456");
         IdentityPersonListActivity list = Robolectric.buildActivity(IdentityPersonListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IdentityPersonListActivity.class).putExtra("type", 5)).setup().get();
         assertEquals("重点人员", text(list, R.id.topbar_right_tv));
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv_identity)).getRefreshableView();
-        waitFor(() -> names(rows).equals(Arrays.asList("刘建国", "陈秀英")));
-
-        // district 和平分局 (first of the org tree)
-        chooseOrg(list, R.id.ll_incident_choose_district, 0);
-        waitFor(() -> names(rows).equals(Arrays.asList("刘建国", "陈秀英", "刘明", "孙丽")));
+        waitFor(() -> names(rows).equals(Arrays.asList("刘建国", "陈秀英", "刘明")));
+        assertEquals(View.GONE, list.findViewById(R.id.ll_incident_choose_district).getVisibility());
 
         // a name from the search screen, kept in the history of this list type only
         list.findViewById(R.id.iv_titleBar_right).performClick();

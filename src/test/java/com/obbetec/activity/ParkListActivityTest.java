@@ -1,6 +1,8 @@
 package com.obbetec.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -46,18 +48,18 @@ public class ParkListActivityTest extends AppTestBase {
 
     @Test
     public void filtersSecuredParksByOrgAndCallsTheChosenParkAfterAConfirm() throws Exception {
-        // 李娜 works in 东街社区 (a community): the district, station and room rows are all open
-        loginAs("13800000002", "abc123");
+        // 张伟 last worked as 城关派出所-所领导 (a station): district and station are his own, the room row stays open
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
+                .putString("JurisdictionID", "e4adba31-a29a-4013-8f92-f1741b093dd6")
+                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
+        loginAs("13800000001", "123456");
         ParkListActivity list = Robolectric.buildActivity(ParkListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ParkListActivity.class).putExtra("type", 1)).setup().get();
         assertEquals("安防小区列表", text(list, R.id.tv_title));
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv_park)).getRefreshableView();
-        waitFor(() -> names(rows).equals(Arrays.asList("东街花园")));
-
-        chooseOrg(list, R.id.ll_filtrate_district, 0); // 和平分局
-        waitFor(() -> names(rows).equals(Arrays.asList("东街花园", "西街公寓", "南湖雅苑")));
-        chooseOrg(list, R.id.ll_filtrate_station, 0); // 城关派出所
         waitFor(() -> names(rows).equals(Arrays.asList("东街花园", "西街公寓")));
+        assertEquals(View.GONE, list.findViewById(R.id.ll_filtrate_station).getVisibility());
+
         chooseOrg(list, R.id.ll_filtrate_room, 1); // 西街社区
         waitFor(() -> names(rows).equals(Arrays.asList("西街公寓")));
 

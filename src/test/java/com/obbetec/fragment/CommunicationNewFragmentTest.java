@@ -29,8 +29,8 @@ import static org.junit.Assert.assertFalse;
 public class CommunicationNewFragmentTest extends AppTestBase {
 
     @Test
-    public void filtersByDistrictStationAndRoomAndCallsThePicked() throws Exception {
-        // 李娜's jurisdiction has the org filter
+    public void listsTheOfficersOwnRoomAndCallsThePicked() throws Exception {
+        // 李娜 works in 东街社区 (a community)
         MainActivity main = loginAs("13800000002", "abc123");
         Pending pending = new Pending();
         grantLastRequest(main); // the main screen's location request, answered before anything else can ask
@@ -45,15 +45,11 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         });
         View root = book[0].getView();
         ListView list = ((PullToRefreshListView) root.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
-        // on duty in her community 东街社区, herself left out
+        // on duty in her community 东街社区, herself left out; a community officer's district, station and room are her own
         waitFor(() -> pending.none() && names(list).equals(Arrays.asList("孙敏", "陈晨")));
-
-        chooseOrg(root, R.id.ll_incident_chooseDistrict, 0); // 和平分局
-        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("赵刚", "孙敏", "周杰", "陈晨", "王芳", "黄磊")));
-        chooseOrg(root, R.id.ll_incident_chooseStation, 0); // 城关派出所
-        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("赵刚", "孙敏", "陈晨", "王芳")));
-        chooseOrg(root, R.id.ll_incident_room, 1); // 西街社区
-        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("王芳")));
+        for (int row : new int[]{R.id.ll_incident_chooseDistrict, R.id.ll_incident_chooseStation, R.id.ll_incident_room}) {
+            assertEquals(View.GONE, root.findViewById(row).getVisibility());
+        }
 
         adapter(list).getView(0, null, list).performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_call).getVisibility()); // 发起视频: the page knows she may call
@@ -64,7 +60,7 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         waitFor(() -> (room[0] = started(ChatRoomActivity.class)) != null);
         List<String> people = new ArrayList<>();
         for (RoomBean.UserListBean u : ((RoomBean) room[0].getSerializableExtra("bean")).getUserList()) people.add(u.getName());
-        assertEquals(Arrays.asList("李娜", "王芳"), people);
+        assertEquals(Arrays.asList("李娜", "孙敏"), people);
         assertFalse(AppConfig.flagB); // the call that was asked for is placed
         pending.stop();
     }
