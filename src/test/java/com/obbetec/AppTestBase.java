@@ -115,6 +115,13 @@ public abstract class AppTestBase {
         return mainScreen.get();
     }
 
+    /** Logs in as loginAs does, with the role (jurisdiction of a body) that the officer last worked as on this device. */
+    protected static MainActivity loginAs(String name, String password, String role, String body) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
+                .putString("JurisdictionID", role).putString("BodyID", body).commit();
+        return loginAs(name, password);
+    }
+
     /** Runs the main looper until the condition holds: answers from the server arrive on other threads. */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -59,10 +58,7 @@ public class IdentityPersonListActivityTest extends AppTestBase {
     @Test
     public void filtersAndSearchesKeyPersonsAndShowsOne() throws Exception {
         // 张伟 last worked as 城关派出所-所领导 (a station): its key persons first; district and station are his own
-        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
-                .putString("JurisdictionID", "e4adba31-a29a-4013-8f92-f1741b093dd6")
-                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
-        loginAs("13800000001", "123456");
+        loginAs("13800000001", "123456", "e4adba31-a29a-4013-8f92-f1741b093dd6", "b0d1e2f3-2001-4c00-9000-000000000001");
         IdentityPersonListActivity list = Robolectric.buildActivity(IdentityPersonListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IdentityPersonListActivity.class).putExtra("type", 5)).setup().get();
         assertEquals("重点人员", text(list, R.id.topbar_right_tv));

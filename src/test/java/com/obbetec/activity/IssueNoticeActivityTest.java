@@ -1,7 +1,6 @@
 package com.obbetec.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -43,10 +41,7 @@ public class IssueNoticeActivityTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void publishesANoticeWithAPhotoToTheChosenDistrictsAndListsIt() throws Exception {
         // 张伟 last worked as 城关派出所-所领导 (a supported, city-level jurisdiction): the login takes it up again
-        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
-                .putString("JurisdictionID", "e4adba31-a29a-4013-8f92-f1741b093dd6")
-                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
-        MainActivity main = loginAs("13800000001", "123456");
+        MainActivity main = loginAs("13800000001", "123456", "e4adba31-a29a-4013-8f92-f1741b093dd6", "b0d1e2f3-2001-4c00-9000-000000000001");
         ActivityController<NoticeListActivity> listController = Robolectric.buildActivity(NoticeListActivity.class, new Intent(main, NoticeListActivity.class)).setup();
         NoticeListActivity list = listController.get();
         final ListView rows = list.findViewById(R.id.lv_message);
@@ -103,10 +98,7 @@ public class IssueNoticeActivityTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     public void aCommunityOfficerChoosesRecipientsFromTheAToZListOfHisStation() throws Exception {
         // 张伟 last worked as 城关派出所-社区民警 (his second role of that body): the login takes it up again
-        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
-                .putString("JurisdictionID", "363624b3-3f76-44c4-9845-139cdd87eaf8")
-                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
-        MainActivity main = loginAs("13800000001", "123456");
+        MainActivity main = loginAs("13800000001", "123456", "363624b3-3f76-44c4-9845-139cdd87eaf8", "b0d1e2f3-2001-4c00-9000-000000000001");
         IssueNoticeActivity issue = Robolectric.buildActivity(IssueNoticeActivity.class, new Intent(main, IssueNoticeActivity.class)).setup().get();
         tap(issue, R.id.rl_issue_notice_filtrate);
         ShadowActivity.IntentForResult filtrate = shadowOf(issue).getNextStartedActivityForResult();

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -49,10 +48,7 @@ public class ParkListActivityTest extends AppTestBase {
     @Test
     public void filtersSecuredParksByOrgAndCallsTheChosenParkAfterAConfirm() throws Exception {
         // 张伟 last worked as 城关派出所-所领导 (a station): district and station are his own, the room row stays open
-        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
-                .putString("JurisdictionID", "e4adba31-a29a-4013-8f92-f1741b093dd6")
-                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
-        loginAs("13800000001", "123456");
+        loginAs("13800000001", "123456", "e4adba31-a29a-4013-8f92-f1741b093dd6", "b0d1e2f3-2001-4c00-9000-000000000001");
         ParkListActivity list = Robolectric.buildActivity(ParkListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ParkListActivity.class).putExtra("type", 1)).setup().get();
         assertEquals("安防小区列表", text(list, R.id.tv_title));

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,10 +39,7 @@ public class VideoListActivityTest extends AppTestBase {
     @Test
     public void listsTheStationsCamerasByParkAndName() throws Exception {
         // 张伟 last worked as 城关派出所-所领导 (a station): its district and station are chosen for him and hidden
-        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit()
-                .putString("JurisdictionID", "e4adba31-a29a-4013-8f92-f1741b093dd6")
-                .putString("BodyID", "b0d1e2f3-2001-4c00-9000-000000000001").commit();
-        loginAs("13800000001", "123456");
+        loginAs("13800000001", "123456", "e4adba31-a29a-4013-8f92-f1741b093dd6", "b0d1e2f3-2001-4c00-9000-000000000001");
         VideoListActivity cameras = Robolectric.buildActivity(VideoListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class)).setup().get();
         ListView list = ((PullToRefreshListView) cameras.findViewById(R.id.lv_video)).getRefreshableView();
