@@ -100,12 +100,12 @@ public class UpdatePwd1Activity extends BaseActivity implements View.OnClickList
             return;
         }
 
-        String key_check = AppConfig.buildApiUrl(loginKey(), "Api/V3/Gov_SqjwApp/SqjwValidateIsOr");
+        String key_check = AppConfig.buildApiUrl(loginKeyOrZero(), "Api/V3/Gov_SqjwApp/SqjwValidateIsOr");
         Map<String, Object> body_Map = new HashMap<>();
         body_Map.put("LoginName", "" + etPhone.getText().toString().trim());
         body_Map.put("Code", "" + etCode.getText().toString().trim());
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(loginKey());
+        header.setLoginKey(loginKeyOrZero());
 
         header.setVersion("" + AppUtils.getVersion(context));
         header.setClientVersion(ClientVersionUtil.getClientVersion());
@@ -147,7 +147,7 @@ public class UpdatePwd1Activity extends BaseActivity implements View.OnClickList
         }
         countDownTimer.start();
 
-        String key_addPhone = AppConfig.buildApiUrl(loginKey(), "Login/format/LoginKey/AddPhoneSMS");
+        String key_addPhone = AppConfig.buildApiUrl(loginKeyOrZero(), "Login/format/LoginKey/AddPhoneSMS");
         Map<String, Object> body_Map = new HashMap<>();
         body_Map.put("Phone", "" + etPhone.getText().toString().trim());
         JSONObject jsonRequest = null;
@@ -176,11 +176,6 @@ public class UpdatePwd1Activity extends BaseActivity implements View.OnClickList
         requestManager.addRequest(gsonRequest);
     }
 
-
-    /** before any login there is no session: the zero key that the calls before login use */
-    private String loginKey() {
-        return dbManager.getSession() == null ? "00000000-0000-0000-0000-000000000000" : dbManager.getSession().getKey();
-    }
 
     private class SmsCountDownTimer extends CountDownTimer {
         public SmsCountDownTimer(long millisInFuture, long countDownInterval) {

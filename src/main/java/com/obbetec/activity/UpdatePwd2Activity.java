@@ -85,11 +85,11 @@ public class UpdatePwd2Activity extends BaseActivity implements View.OnClickList
             return;
         }
 
-        String key_check = AppConfig.buildApiUrl(loginKey(), "Api/V3/Gov_SqjwApp/SqjwUpdateUserInfoPassWord");
+        String key_check = AppConfig.buildApiUrl(loginKeyOrZero(), "Api/V3/Gov_SqjwApp/SqjwUpdateUserInfoPassWord");
         Map<String, Object> body_Map = new HashMap<>();
         body_Map.put("PassWord", encryptMd5("" + etPwd1.getText().toString().trim()));
         HeaderBean header = new HeaderBean();
-        header.setLoginKey(loginKey());
+        header.setLoginKey(loginKeyOrZero());
 
         header.setVersion("" + AppUtils.getVersion(context));
         header.setClientVersion(ClientVersionUtil.getClientVersion());
@@ -119,11 +119,6 @@ public class UpdatePwd2Activity extends BaseActivity implements View.OnClickList
         });
         requestManager.addRequest(gsonRequest);
 
-    }
-
-    /** before any login there is no session: the zero key that the calls before login use */
-    private String loginKey() {
-        return dbManager.getSession() == null ? "00000000-0000-0000-0000-000000000000" : dbManager.getSession().getKey();
     }
 
     public static final String encryptMd5(String s) {

@@ -128,6 +128,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
     }
 
+    /** The session's key; before any login there is no session: the zero key that the calls before login use. */
+    protected String loginKeyOrZero() {
+        return dbManager.getSession() == null ? "00000000-0000-0000-0000-000000000000" : dbManager.getSession().getKey();
+    }
+
     public void onBack(View view) {
         this.finish();
     }
