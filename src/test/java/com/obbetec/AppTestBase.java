@@ -49,7 +49,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 
 import server.StandInServer;
 
@@ -218,6 +221,27 @@ public abstract class AppTestBase {
         fix.setTime(System.currentTimeMillis());
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /**
+     * Lets a duty service's upload timer (a java.util.Timer on real time, its field "timer") finish the run that is
+     * due, stops it, and waits until the answers to what it sent are handled: one thread runs a timer's tasks in
+     * order, so a task scheduled now runs after the upload that was due before it.
+     */
+    protected static void stopUploads(Object service, final Pending pending) throws Exception {
+        idle(); // the services set their timer up from a message to themselves
+        Field field = service.getClass().getDeclaredField("timer");
+        field.setAccessible(true);
+        Timer timer = (Timer) field.get(service);
+        final CountDownLatch ran = new CountDownLatch(1);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                ran.countDown();
+            }
+        }, 0);
+        waitFor(() -> ran.getCount() == 0 && pending.none());
+        timer.cancel();
     }
 
     /** Keeps n more fixes of the officer's duty track, one a minute before now, as the duty services keep theirs. */

@@ -45,11 +45,16 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         });
         View root = book[0].getView();
         ListView list = ((PullToRefreshListView) root.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
-        // on duty in her community 东街社区, herself left out; a community officer's district, station and room are her own
-        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("孙敏", "陈晨")));
-        for (int row : new int[]{R.id.ll_incident_chooseDistrict, R.id.ll_incident_chooseStation, R.id.ll_incident_room}) {
-            assertEquals(View.GONE, root.findViewById(row).getVisibility());
-        }
+        // on duty in her community 东街社区, herself left out; a community officer's district, station and room are her
+        // own. The filter asked for her org while the page was made at login, before pending was watching; its answer
+        // hides the rows and loads the list again.
+        int[] rows = {R.id.ll_incident_chooseDistrict, R.id.ll_incident_chooseStation, R.id.ll_incident_room};
+        waitFor(() -> {
+            for (int row : rows) {
+                if (root.findViewById(row).getVisibility() != View.GONE) return false;
+            }
+            return pending.none() && names(list).equals(Arrays.asList("孙敏", "陈晨"));
+        });
 
         adapter(list).getView(0, null, list).performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_call).getVisibility()); // 发起视频: the page knows she may call

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -63,27 +64,33 @@ public class AliveJobServiceTest extends AppTestBase {
 
         final String key = app.getSharedPreferences("history", Context.MODE_PRIVATE).getString("key", "");
         final String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
+        final List<Map<String, Object>> track = server.store().tracks.get(server.store().trackTable(LI_NA));
+        Pending pending = new Pending();
         ServiceController<AliveJobService> first = runJob(job);
-        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() > 0);
-        // The upload timer is a java.util.Timer on real time (at start, then every 60 s); the job's next run (a new
-        // service, as the scheduler unbinds a finished job) uploads the kept points at once. Seven fixes are kept
-        // (no new one comes in), six (the stand-in's PointCount) are sent at a time.
+        // the fix is kept; the upload timer (a java.util.Timer on real time, at start, then every 60 s) may send it
+        // at once or find nothing yet
+        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() + track.size() > 0);
+        stopUploads(first.get(), pending);
+        final int sent = track.size();
+        // The job's next run (a new service, as the scheduler unbinds a finished job) uploads the kept points at once.
+        // Seven fixes are kept (no new one comes in), six (the stand-in's PointCount) are sent at a time.
         first.destroy();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        keepFixes(key, category, 6);
+        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count());
         ServiceController<AliveJobService> second = runJob(job);
-        final String table = server.store().trackTable(LI_NA);
-        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() < 7);
-        assertEquals(6, server.store().tracks.get(table).size());
-        Map<String, Object> point = server.store().tracks.get(table).get(0);
+        stopUploads(second.get(), pending);
+        assertEquals(sent + 6, track.size());
+        Map<String, Object> point = track.get(sent);
         assertEquals(LI_NA, point.get("UserInfoID"));
         assertEquals(22.5431, Double.parseDouble((String) point.get("Latitude")), 1e-6);
         // the seventh stays for the next upload
         assertEquals(1, DbManager.getDaoSession(app).getLocationDao().count());
         second.destroy();
         ServiceController<AliveJobService> third = runJob(job);
-        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() == 0);
-        assertEquals(7, server.store().tracks.get(table).size());
+        stopUploads(third.get(), pending);
+        assertEquals(0, DbManager.getDaoSession(app).getLocationDao().count());
+        assertEquals(sent + 7, track.size());
+        pending.stop();
 
         // off duty: the stop event reaches the running service, which stops locating, and the job is no longer scheduled
         assertTrue(AliveJobService.locationClient.isStarted());

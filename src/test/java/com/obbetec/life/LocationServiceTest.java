@@ -40,23 +40,28 @@ public class LocationServiceTest extends AppTestBase {
         final String key = app.getSharedPreferences("history", Context.MODE_PRIVATE).getString("key", "");
         final String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
 
-        // As MainActivity.startServices: the fix is kept through DbManager.
+        final List<Map<String, Object>> track = server.store().tracks.get(server.store().trackTable(OFFICER));
+        Pending pending = new Pending();
+
+        // As MainActivity.startServices: the fix is kept through DbManager. The upload timer (a java.util.Timer on
+        // real time, at start, then every 60 s) may send it at once or find nothing yet.
         Intent intent = new Intent(app, LocationService.class);
         ServiceController<LocationService> service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
-        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() > 0);
-        // The upload timer is a java.util.Timer on real time (at start, then every 60 s): a restart of the
-        // duty services (stopServices, startServices) uploads the kept points at once. Seven are kept (no new
-        // fix comes in), six (the stand-in's PointCount) are sent; the seventh waits for the next upload.
+        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() + track.size() > 0);
+        stopUploads(service.get(), pending);
+        final int sent = track.size();
+        // A restart of the duty services (stopServices, startServices) uploads the kept points at once. Seven are
+        // kept (no new fix comes in), six (the stand-in's PointCount) are sent; the seventh waits for the next upload.
         service.destroy();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        keepFixes(key, category, 6);
+        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count());
         service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
-        final List<Map<String, Object>> track = server.store().tracks.get(server.store().trackTable(OFFICER));
-        waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() < 7);
+        stopUploads(service.get(), pending);
         service.destroy();
-        assertEquals(6, track.size());
+        pending.stop();
+        assertEquals(sent + 6, track.size());
         assertEquals(1, DbManager.getDaoSession(app).getLocationDao().count());
-        assertEquals(OFFICER, track.get(0).get("UserInfoID"));
-        assertEquals(22.5431, Double.parseDouble((String) track.get(0).get("Latitude")), 1e-6);
+        assertEquals(OFFICER, track.get(sent).get("UserInfoID"));
+        assertEquals(22.5431, Double.parseDouble((String) track.get(sent).get("Latitude")), 1e-6);
     }
 }
