@@ -244,8 +244,23 @@ public abstract class AppTestBase {
         timer.cancel();
     }
 
-    /** Keeps n more fixes of the officer's duty track, one a minute before now, as the duty services keep theirs. */
-    protected static void keepFixes(String userId, String category, int n) {
+    /**
+     * Now, at least a minute away from midnight (it waits there): the duty services drop fixes from before today,
+     * so a test that keeps fixes starts here and stays within the day.
+     */
+    protected static long awayFromMidnight() throws InterruptedException {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int second = now.get(java.util.Calendar.HOUR_OF_DAY) * 3600 + now.get(java.util.Calendar.MINUTE) * 60
+                + now.get(java.util.Calendar.SECOND);
+        if (second < 60 || second >= 86400 - 60) Thread.sleep(((86400 + 60 - second) % 86400 + 1) * 1000L);
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * Keeps n more fixes of the officer's duty track, as the duty services keep theirs: a second apart, before the
+     * time (so none shares its second with a fix that a service keeps after it).
+     */
+    protected static void keepFixes(String userId, String category, int n, long before) {
         for (int i = n; i > 0; i--) {
             com.obbetec.db.Location fix = new com.obbetec.db.Location();
             fix.setGuid(java.util.UUID.randomUUID().toString());
@@ -253,7 +268,7 @@ public abstract class AppTestBase {
             fix.setCategoryID(category);
             fix.setLatitude(22.5431);
             fix.setLongitude(114.0579);
-            fix.setAppTime(com.obbetec.util.DateUtil.formatTimestamp(System.currentTimeMillis() - i * 60000L));
+            fix.setAppTime(com.obbetec.util.DateUtil.formatTimestamp(before - i * 1000L));
             DbManager.getInstance().saveLocation(fix);
         }
     }

@@ -45,11 +45,13 @@ public class CommunicationActivityTest extends AppTestBase {
     public void listsSearchesFiltersAndCallsAtMostFiveOnDutyPolice() throws Exception {
         MainActivity main = loginAs("13800000001", "123456");
         // the business grid's 警员通讯 (isOn: the officer may start video calls)
+        Pending pending = new Pending(); // the org tree that the district row opens
         CommunicationActivity book = Robolectric.buildActivity(CommunicationActivity.class,
                 new Intent(main, CommunicationActivity.class).putExtra("isOn", true)).setup().get();
         ListView list = ((PullToRefreshListView) book.findViewById(R.id.mPullRefreshListView)).getRefreshableView();
         // on duty in 张伟's community 东街社区, himself left out
-        waitFor(() -> names(list).equals(Arrays.asList("李娜", "孙敏", "陈晨")));
+        waitFor(() -> pending.none() && names(list).equals(Arrays.asList("李娜", "孙敏", "陈晨")));
+        pending.stop();
         book.findViewById(R.id.ll_Dimission).performClick();
         waitFor(() -> names(list).equals(Arrays.asList("刘洋")));
         book.findViewById(R.id.ll_onGuard).performClick();

@@ -63,10 +63,12 @@ public class DutySignTest extends AppTestBase {
         locatedAt(41.807, 123.435);
         String guid = (String) server.store().officer("13800000001").get("Guid");
         String onDuty = server.store().dictionaryGuid("JW_ESL_ZG");
+        Pending pending = new Pending(); // the home tab's duty state, asked for at login, answered before the sign-in
         MainActivity main = loginAs("13800000001", "123456");
         final TextView button = home(main).getView().findViewById(R.id.tv_sign_in);
         allowLocation(main);
-        waitFor(() -> Boolean.FALSE.equals(PrefsUtils.getPreference(app(), "is_run", true)));
+        waitFor(() -> pending.none() && Boolean.FALSE.equals(PrefsUtils.getPreference(app(), "is_run", true)));
+        pending.stop();
         location(started);
         started.clear();
 

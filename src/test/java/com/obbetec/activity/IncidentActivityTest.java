@@ -39,9 +39,11 @@ public class IncidentActivityTest extends AppTestBase {
         home(main).getView().findViewById(R.id.tv_home_incident).performClick();
         idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
+        Pending pending = new Pending();
         IncidentChooseActivity choose = Robolectric.buildActivity(IncidentChooseActivity.class, intent).setup().get();
         BaiduMap officers = ((MapView) choose.findViewById(R.id.mMapView_choose)).getMap();
-        chooseDistrict(choose, 0);
+        chooseDistrict(choose, 0, pending);
+        pending.stop();
         waitFor(() -> overlays(officers, Marker.class).size() == 1);
         officers.performMarkerClick(overlays(officers, Marker.class).get(0));
         PopupWindow popup = popup();

@@ -57,9 +57,12 @@ public class TrackChooseActivityTest extends AppTestBase {
         idle();
     }
 
-    /** Once the org tree and the user's own level are loaded, picks the district at the position. */
-    static void chooseDistrict(Activity activity, int position) throws Exception {
-        waitFor(() -> server.requests().contains(POLICE_BY_ORG));
+    /**
+     * Once the org tree and the user's own level are loaded, and the police of the user's own org are on the map,
+     * picks the district at the position. pending watched the screen from its start.
+     */
+    static void chooseDistrict(Activity activity, int position, Pending pending) throws Exception {
+        waitFor(() -> server.requests().contains(POLICE_BY_ORG) && pending.none());
         chooseOrg(activity, R.id.ll_incident_choose_district, position);
     }
 
@@ -71,11 +74,13 @@ public class TrackChooseActivityTest extends AppTestBase {
         idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(TrackChooseActivity.class.getName(), intent.getComponent().getClassName());
+        Pending pending = new Pending();
         TrackChooseActivity activity = Robolectric.buildActivity(TrackChooseActivity.class, intent).setup().get();
         BaiduMap map = ((MapView) activity.findViewById(R.id.mapView)).getMap();
 
         // 和平分局 holds 城关派出所 (张伟) and its room 东街社区 (李娜); only 张伟 has uploaded points
-        chooseDistrict(activity, 0);
+        chooseDistrict(activity, 0, pending);
+        pending.stop();
         assertEquals("和平分局", text(activity, R.id.tv_incident_choose_district));
         waitFor(() -> overlays(map, Marker.class).size() == 1);
         Marker marker = overlays(map, Marker.class).get(0);

@@ -67,6 +67,7 @@ public class MeFragmentTest extends AppTestBase {
 
     @Test
     public void showsTheOfficerOpensTheLinksAndLogsOut() throws Exception {
+        Pending pending = new Pending(); // both tabs ask for the duty state at login
         MainActivity main = loginAs("13800000001", "123456");
         main.findViewById(R.id.rb_me).performClick();
         MeFragment me = null;
@@ -81,7 +82,8 @@ public class MeFragmentTest extends AppTestBase {
         waitFor(() -> server.requests().contains("GET /Upload/Head/zhangwei.png"));
 
         // off duty in the seed; a duty change recorded by the services (UpdateStatusBean) makes the tab ask again
-        waitFor(() -> asked("GetEntityWorkHistoryState") >= 2 && prefs("share_data").contains("workstate"));
+        waitFor(() -> pending.none() && asked("GetEntityWorkHistoryState") >= 2 && prefs("share_data").contains("workstate"));
+        pending.stop();
         assertFalse(prefs("share_data").getBoolean("workstate", true));
         int before = asked("GetEntityWorkHistoryState");
         Map<String, Object> onDuty = new HashMap<>();

@@ -66,6 +66,7 @@ public class AliveJobServiceTest extends AppTestBase {
         final String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
         final List<Map<String, Object>> track = server.store().tracks.get(server.store().trackTable(LI_NA));
         Pending pending = new Pending();
+        final long start = awayFromMidnight();
         ServiceController<AliveJobService> first = runJob(job);
         // the fix is kept; the upload timer (a java.util.Timer on real time, at start, then every 60 s) may send it
         // at once or find nothing yet
@@ -76,7 +77,7 @@ public class AliveJobServiceTest extends AppTestBase {
         // Seven fixes are kept (no new one comes in), six (the stand-in's PointCount) are sent at a time.
         first.destroy();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count());
+        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count(), start);
         ServiceController<AliveJobService> second = runJob(job);
         stopUploads(second.get(), pending);
         assertEquals(sent + 6, track.size());

@@ -45,6 +45,7 @@ public class LocationServiceTest extends AppTestBase {
 
         // As MainActivity.startServices: the fix is kept through DbManager. The upload timer (a java.util.Timer on
         // real time, at start, then every 60 s) may send it at once or find nothing yet.
+        final long start = awayFromMidnight();
         Intent intent = new Intent(app, LocationService.class);
         ServiceController<LocationService> service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
         waitFor(() -> DbManager.getDaoSession(app).getLocationDao().count() + track.size() > 0);
@@ -54,7 +55,7 @@ public class LocationServiceTest extends AppTestBase {
         // kept (no new fix comes in), six (the stand-in's PointCount) are sent; the seventh waits for the next upload.
         service.destroy();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count());
+        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count(), start);
         service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
         stopUploads(service.get(), pending);
         service.destroy();

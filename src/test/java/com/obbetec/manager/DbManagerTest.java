@@ -79,8 +79,9 @@ public class DbManagerTest extends AppTestBase {
     @Test
     public void locationPointsAreDeduplicatedAndPrunedByAge() throws Exception {
         DbManager db = DbManager.getInstance();
-        String now = DateUtil.formatTimestamp(System.currentTimeMillis() - 60000);
-        String old = DateUtil.formatTimestamp(System.currentTimeMillis() - 3600000);
+        long start = awayFromMidnight(); // a point from before today is dropped too
+        String now = DateUtil.formatTimestamp(start - 60000);
+        String old = DateUtil.formatTimestamp(start - 3600000);
         db.saveLocation(point("p1", now));
         db.saveLocation(point("p2", now));
         db.saveLocation(point("p3", old));
