@@ -257,11 +257,14 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Keeps n more fixes of the officer's duty track, as the duty services keep theirs: a second apart, before the
-     * time (so none shares its second with a fix that a service keeps after it).
+     * Keeps fixes of the session officer's duty track until the phone holds n, as the duty services keep theirs: a
+     * second apart, before the time (so none shares its second with a fix that a service keeps after it).
      */
-    protected static void keepFixes(String userId, String category, int n, long before) {
-        for (int i = n; i > 0; i--) {
+    protected static void keepFixes(int n, long before) {
+        String userId = RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).getString("key", "");
+        String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
+        long kept = DbManager.getDaoSession(RuntimeEnvironment.getApplication()).getLocationDao().count();
+        for (long i = n - kept; i > 0; i--) {
             com.obbetec.db.Location fix = new com.obbetec.db.Location();
             fix.setGuid(java.util.UUID.randomUUID().toString());
             fix.setUserInfoID(userId);

@@ -62,8 +62,6 @@ public class AliveJobServiceTest extends AppTestBase {
         JobInfo job = scheduler.getAllPendingJobs().get(0);
         assertEquals(AliveJobService.class.getName(), job.getService().getClassName());
 
-        final String key = app.getSharedPreferences("history", Context.MODE_PRIVATE).getString("key", "");
-        final String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
         final List<Map<String, Object>> track = server.store().tracks.get(server.store().trackTable(LI_NA));
         Pending pending = new Pending();
         final long start = awayFromMidnight();
@@ -77,7 +75,7 @@ public class AliveJobServiceTest extends AppTestBase {
         // Seven fixes are kept (no new one comes in), six (the stand-in's PointCount) are sent at a time.
         first.destroy();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count(), start);
+        keepFixes(7, start);
         ServiceController<AliveJobService> second = runJob(job);
         stopUploads(second.get(), pending);
         assertEquals(sent + 6, track.size());

@@ -37,8 +37,6 @@ public class LocationServiceTest extends AppTestBase {
         fix.setLongitude(114.0579);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        final String key = app.getSharedPreferences("history", Context.MODE_PRIVATE).getString("key", "");
-        final String category = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
 
         final List<Map<String, Object>> track = server.store().tracks.get(server.store().trackTable(OFFICER));
         Pending pending = new Pending();
@@ -55,7 +53,7 @@ public class LocationServiceTest extends AppTestBase {
         // kept (no new fix comes in), six (the stand-in's PointCount) are sent; the seventh waits for the next upload.
         service.destroy();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        keepFixes(key, category, 7 - (int) DbManager.getDaoSession(app).getLocationDao().count(), start);
+        keepFixes(7, start);
         service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
         stopUploads(service.get(), pending);
         service.destroy();
