@@ -130,6 +130,7 @@ public class AddTentantInformationActivity extends BaseActivity {
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
            tenant.getRentTenantList().add(tenantListBean);
             String json = new Gson().toJson(tenant);
+            tenant.getRentTenantList().remove(tenantListBean);
             JSONObject requestBody = null;
             requestBody = new JSONObject(json);
             Logger.d((Object) requestBody.toString());
@@ -372,16 +373,21 @@ public class AddTentantInformationActivity extends BaseActivity {
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
                 LogUtil.logError("response--:" + e.getMessage());
+                showToastOnUiThread("上传失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 LogUtil.logError("response--:" + response);
                 //响应信息
+                if (response == null || response.length() < 2) {
+                    showToastOnUiThread("上传失败");
+                    return;
+                }
                 String results = response.substring(1, response.length() - 1);
                 results = results.replaceAll("\\\\", "");
                 IDCardResult resultBean = new Gson().fromJson(results, IDCardResult.class);
-                if (resultBean.getMessage().equals("上传成功")) {
+                if (resultBean != null && "上传成功".equals(resultBean.getMessage())) {
                     showToastOnUiThread("上传成功");
                     callback.onResult(resultBean.getData().getUrl());
                 } else {
