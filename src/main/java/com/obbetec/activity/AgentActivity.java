@@ -85,6 +85,7 @@ public class AgentActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    lvAgent.finishLoading();
                     showToastOnUiThread(getErrorMessage(error));
                     dismissLoadingDialog();
                 }
