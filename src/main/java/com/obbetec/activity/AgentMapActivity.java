@@ -94,6 +94,8 @@ public class AgentMapActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        locationClient.unRegisterLocationListener(locationListener);
+        locationClient.stop();
         mapView.onDestroy();
     }
 
