@@ -264,6 +264,8 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                             if (bean.getStatus() == 0) {
                                 ToastUtil.showToast(context4, "审核通过");
                                 finish();
+                            } else {
+                                ToastUtil.showToast(context4, "审核失败");
                             }
                             dismissLoadingDialog();
                         }
@@ -304,6 +306,8 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                             if (bean.getStatus() == 0) {
                                 ToastUtil.showToast(context4, "上报成功");
                                 finish();
+                            } else {
+                                ToastUtil.showToast(context4, "审核失败");
                             }
                             dismissLoadingDialog();
                         }
