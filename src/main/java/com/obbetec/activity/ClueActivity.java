@@ -77,6 +77,7 @@ public class ClueActivity extends BaseActivity {
     private int districtPopupIndex =-1;//记录区级popup选中位置
     private int stationPopupIndex =-1;//记录所级popup选中位置
     private int roomPopupIndex =-1;//记录室级popup选中位置
+    private int reportRequestSeq = 0;//列表请求序号，只处理最新一次请求的结果
 
     protected void initData() {
         showBackButton();
@@ -120,6 +121,7 @@ public class ClueActivity extends BaseActivity {
                                 tvIncidentRoom.setText("请选择警务室");
                                 levels = orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().get(selectedDistrictIndex).getLevels();
                                 reports.clear();
+                                reportAdapter.notifyDataSetChanged();
                                 pageNumber =1;
 
                                 districtPopupIndex =data;
@@ -158,6 +160,7 @@ public class ClueActivity extends BaseActivity {
                                     levels = orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().get(selectedDistrictIndex).getChildren().get(selectedStationIndex).getLevels();
                                     tvIncidentRoom.setText("请选择警务室");
                                     reports.clear();
+                                    reportAdapter.notifyDataSetChanged();
                                     pageNumber = 1;
 
                                     stationPopupIndex =data;
@@ -192,6 +195,7 @@ public class ClueActivity extends BaseActivity {
                                                     .getText());
                                     levels = orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().get(selectedDistrictIndex).getChildren().get(selectedStationIndex).getChildren().get(selectedRoomIndex).getLevels();
                                     reports.clear();
+                                    reportAdapter.notifyDataSetChanged();
                                     pageNumber = 1;
 
                                     roomPopupIndex =data;
@@ -220,6 +224,7 @@ public class ClueActivity extends BaseActivity {
 
                 loadOrgLevel();
                 reports.clear();
+                reportAdapter.notifyDataSetChanged();
                 pageNumber =1;
                 loadReports();
                 break;
@@ -367,6 +372,8 @@ public class ClueActivity extends BaseActivity {
 
     private void loadReports() {
         showLoading();
+        final int requestSeq = ++reportRequestSeq;
+        final int requestPage = pageNumber;
         try {
 
             HeaderBean headerBean = new HeaderBean();
@@ -392,6 +399,9 @@ public class ClueActivity extends BaseActivity {
                     new Response.Listener<ReportListBean>() {
                         @Override
                         public void onResponse(ReportListBean response) {
+                            if (requestSeq != reportRequestSeq) {
+                                return;
+                            }
                             if (response.getStatus() == 0) {
                                 if (pageNumber == 1) {
                                     reports.clear();
@@ -401,6 +411,8 @@ public class ClueActivity extends BaseActivity {
                                 if (pageNumber == 1 && response.getResults().size() == 0) {
                                     ToastUtil.showToast(context5, "暂无数据");
                                 }
+                            } else if (requestPage > 1) {
+                                pageNumber--;
                             }
                             dismissLoadingDialog();
                             lvReport.finishLoading();
@@ -410,6 +422,9 @@ public class ClueActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             ToastUtil.showMessage(context5, getErrorMessage(error));
+                            if (requestSeq == reportRequestSeq && requestPage > 1) {
+                                pageNumber--;
+                            }
                             dismissLoadingDialog();
                             lvReport.finishLoading();
                         }
