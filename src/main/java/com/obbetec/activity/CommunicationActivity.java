@@ -147,6 +147,8 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     private PageBean page = new PageBean();
     private int pageNumber = 1;
     private String keyword = "";
+    private int listRequestId = 0; // 列表请求序号
+    private WeakHandler tipHandler = new WeakHandler();
     private LoadingDialog loadingDialog2; // 提示框
 
     DbManager userManager;
@@ -417,11 +419,13 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailed(int i) {
                 Toast.makeText(context7, "创建房间失败, code:" + i, Toast.LENGTH_SHORT).show();
+                dismissLoadingDialog();
             }
 
             @Override
             public void onException(Throwable throwable) {
                 Toast.makeText(context7, "创建房间异常！", Toast.LENGTH_SHORT).show();
+                dismissLoadingDialog();
             }
         });
     }
@@ -528,11 +532,15 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
             }
             JSONObject obj = new JSONObject(gson.toJson(paramMap));
             Logger.d(obj.toString());
+            final int requestId = listRequestId;
             GsonPostRequest lpr = new GsonPostRequest("http://server.example:8001/Api/V3/Info_Park/GetPolicePage",
                     UserResultsBean.class, obj,
                     new Response.Listener<UserResultsBean>() {
                         @Override
                         public void onResponse(UserResultsBean response) {
+                            if (requestId != listRequestId) {
+                                return;
+                            }
                             if (response.getStatus() == 0) {
                                 page = response.getPage();
                                 pageNumber++;
@@ -542,7 +550,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                                 listView.setVisibility(View.VISIBLE);
                                 llNoData.setVisibility(View.GONE);
                                 adapter.notifyDataSetChanged();
-                            } else {
+                            } else if (userList.isEmpty()) {
                                 listView.setVisibility(View.GONE);
                                 llNoData.setVisibility(View.VISIBLE);
                             }
@@ -554,8 +562,10 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             mPullRefreshListView.onRefreshComplete();
-                            listView.setVisibility(View.GONE);
-                            llNoData.setVisibility(View.VISIBLE);
+                            if (userList.isEmpty()) {
+                                listView.setVisibility(View.GONE);
+                                llNoData.setVisibility(View.VISIBLE);
+                            }
                             ToastUtil.showMessage(context7, getErrorMessage(error));
                             dismissLoadingDialog();
                         }
@@ -578,9 +588,12 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
      * 刷新列表，页码置1
      */
     public void reloadList() {
+        listRequestId++;
         pageNumber = 1;
         page.setPageNumber(pageNumber);
         userList.clear();
+        tvCall.setEnabled(false);
+        tvCall.setBackgroundColor(context7.getResources().getColor(R.color.colorGrey));
         adapter.notifyDataSetChanged();
         keyword = etKey.getText().toString().trim();
         loadPolicePage();
@@ -593,7 +606,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         if (onlineFilter.equals("0")) {
             tv_chat.setText(tips[(int) (Math.random() * tips.length)]);
             tv_chat.setVisibility(View.VISIBLE);
-            new WeakHandler().postDelayed(new Runnable() {
+            tipHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tv_chat.setVisibility(View.GONE);
@@ -615,7 +628,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 110) {
             LogUtil.logError("CommunicationPermissionsResult");
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (allGranted(grantResults)) {
                 if (AppConfig.flagB) {
                     UUID.randomUUID().toString();
                     showLoadingWithMessage("正在发起视频！");
@@ -626,6 +639,18 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                 showPermissionDialog("请授权APP使用摄像头和录音权限！");
             }
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
