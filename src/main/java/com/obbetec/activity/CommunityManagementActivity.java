@@ -198,6 +198,7 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
         request.put("AIType", this.aiType);//排序方式
         NewPageBean pageBean = new NewPageBean();
         pageBean.setPageNumber(this.pageNumber);
+        final int requestedPage = this.pageNumber;
         pageBean.setRows(10);
         request.put("page", pageBean);
         JSONObject jsonObject = null;
@@ -219,6 +220,7 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
                         CommunityManagementActivity.this.tvHouse.setText("小区(" + response.getPage().getTotal() + ")");
                     }
                 } else {
+                    CommunityManagementActivity.this.rollBackPage(requestedPage);
                     ToastUtil.showMessage(CommunityManagementActivity.this.context, response.getMsg() + "");
                 }
 
@@ -229,6 +231,7 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
             public void onErrorResponse(VolleyError error) {
                 CommunityManagementActivity.this.dismissLoadingDialog();
                 CommunityManagementActivity.this.lvHouse.finishLoading();
+                CommunityManagementActivity.this.rollBackPage(requestedPage);
                 CommunityManagementActivity.this.showToastOnUiThread(CommunityManagementActivity.this.getErrorMessage(error));
             }
         });
@@ -287,6 +290,12 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
 
 
     private boolean filtered = false;
+
+    private void rollBackPage(int requestedPage) {
+        if (requestedPage > 1 && this.pageNumber == requestedPage) {
+            this.pageNumber--;
+        }
+    }
 
     @Override
     public void onLoadMore() {
