@@ -84,7 +84,8 @@ public class FacilityTotalListActivity extends BaseActivity {
                 public void onErrorResponse(VolleyError volleyError) {
                     showToastOnUiThread(getErrorMessage(volleyError));
                     dismissLoadingDialog();
-
+                    lvFacilityTotal.finishLoading();
+                    page--;
                 }
             });
             RequestManager.getInstance(context9).addRequest(request);
