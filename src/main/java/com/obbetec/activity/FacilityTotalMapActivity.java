@@ -62,6 +62,24 @@ public class FacilityTotalMapActivity extends BaseActivity {
         initMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void initMap() {
         baiduMap = mMapView.getMap();
         mMapView.setZoomControlsPosition(new Point(50, 50));
