@@ -56,6 +56,7 @@ public class HistoryTotalActivity extends BaseActivity {
     private List<HistoryTotalBean.ResultsBean> resultList=new ArrayList<>();
     private TimePickerView picker;
     private int page=1;
+    private int requestGen=0;
     private String levels="";
 
     @Override
@@ -72,6 +73,7 @@ public class HistoryTotalActivity extends BaseActivity {
 
     private void loadHistory() {
         showLoading();
+        final int gen = requestGen;
         try {
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(dbManager.getSession().getKey());
@@ -93,7 +95,7 @@ public class HistoryTotalActivity extends BaseActivity {
                     new Response.Listener<HistoryTotalBean>() {
                         @Override
                         public void onResponse(HistoryTotalBean response) {
-                            if (response.getStatus() == 0) {
+                            if (response.getStatus() == 0 && gen == requestGen) {
                                 resultList.addAll(response.getResults());
                                 adapter.notifyDataSetChanged();
                             }
@@ -105,6 +107,7 @@ public class HistoryTotalActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     ToastUtil.showMessage(context12,getErrorMessage(volleyError));
+                    if (gen == requestGen && page > 1) page--;
                     dismissLoadingDialog();
                     lvHistoryTotal.finishLoading();
                 }
@@ -143,7 +146,9 @@ public class HistoryTotalActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_search:
                 page=1;
+                requestGen++;
                 resultList.clear();
+                adapter.notifyDataSetChanged();
                 loadHistory();
                 break;
             case R.id.iv_history_back:
