@@ -102,14 +102,16 @@ public class IdentityPersonListActivity extends BaseActivity {
             GsonPostRequest<SecurityListBean> request = new GsonPostRequest<>(url, SecurityListBean.class, jsonObject, new Response.Listener<SecurityListBean>() {
                 @Override
                 public void onResponse(SecurityListBean response) {
+                    lvIdentity.onRefreshComplete();
                     if (response.getStatus() == 0) {
                         if (pageIndex == 1 && response.getResults().size() == 0) {
                             setEmptyViewVisible(true);
                         }
-                        lvIdentity.onRefreshComplete();
                         people.addAll(response.getResults());
                         adapter.notifyDataSetChanged();
                         pageIndex++;
+                    } else {
+                        ToastUtil.showMessage(context, "数据异常");
                     }
                     dismissLoadingDialog();
                 }
@@ -221,7 +223,7 @@ public class IdentityPersonListActivity extends BaseActivity {
         panel.setOnFiltrateListener(new OrgFilterPanel.OrgFilterListener() {
             @Override
             public void onError(VolleyError error) {
-                getErrorMessage(error);
+                ToastUtil.showMessage(context, getErrorMessage(error));
             }
 
             @Override
