@@ -3,6 +3,7 @@ package com.obbetec.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
@@ -231,7 +232,7 @@ public class IncidentActivity extends BaseActivity {
                             List<TrackTakePhotoBean.ResultsBean.CoordinateListBean> spots = response.getResults().getCoordinateList();
 
                             for (final TrackTakePhotoBean.ResultsBean.CoordinateListBean spot : spots) {
-                                if (spot.getLatitude() != null && spot.getLongitude() != null) {
+                                if (!StringUtils.isEmpty(spot.getLatitude()) && !StringUtils.isEmpty(spot.getLongitude())) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("address", spot.getAddress());
                                     bundle.putString("remark", spot.getContents());
@@ -294,6 +295,12 @@ public class IncidentActivity extends BaseActivity {
                                             Glide.with(context).load(item).into(new SimpleTarget<Drawable>() {
 
                                                 @Override
+                                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                    super.onLoadFailed(errorDrawable);
+                                                    dismissLoadingDialog();
+                                                }
+
+                                                @Override
                                                 public void onResourceReady(@NonNull Drawable resource,
                                                                             @Nullable Transition<? super Drawable> transition) {
                                                     loadedPhotos[0]++;
@@ -327,8 +334,14 @@ public class IncidentActivity extends BaseActivity {
                                             LogUtil.logError("视频");
                                             MediaMetadataRetriever media = new MediaMetadataRetriever();
                                             media.setDataSource(item, new Hashtable<String, String>());
+                                            final Bitmap frame = media.getFrameAtTime();
+                                            try {
+                                                media.release();
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                            }
                                             final ImageView finalImageView = imageView;
-                                            Glide.with(context).load(media.getFrameAtTime()).into(new SimpleTarget<Drawable>() {
+                                            Glide.with(context).load(frame).into(new SimpleTarget<Drawable>() {
 
                                                 @Override
                                                 public void onResourceReady(@NonNull Drawable resource,
@@ -361,6 +374,9 @@ public class IncidentActivity extends BaseActivity {
                                         }
                                         ll_photos.addView(imageView);
                                     }
+                                    if (pics.isEmpty()) {
+                                        dismissLoadingDialog();
+                                    }
 
                                     return false;
                                 }
@@ -368,6 +384,7 @@ public class IncidentActivity extends BaseActivity {
                             dismissLoadingDialog();
                         } else {
                             showToast("" + response.getMessage());
+                            dismissLoadingDialog();
                         }
                     }
                 },
@@ -387,7 +404,9 @@ public class IncidentActivity extends BaseActivity {
         List<LatLng> list = new ArrayList<>();
         for (TrackTakePhotoBean.ResultsBean.CoordinateListBean listBean : bean.getResults().getCoordinateList()) {
             if (!StringUtils.isEmpty(listBean.getLatitude()) && !StringUtils.isEmpty(listBean.getLongitude())) {
-                MapUtils.initMap(baiduMap, new LatLng(Double.parseDouble(bean.getResults().getCoordinateList().get(0).getLatitude()), Double.parseDouble(bean.getResults().getCoordinateList().get(0).getLongitude())), false);
+                if (list.isEmpty()) {
+                    MapUtils.initMap(baiduMap, new LatLng(Double.parseDouble(listBean.getLatitude()), Double.parseDouble(listBean.getLongitude())), false);
+                }
                 list.add(new LatLng(Double.parseDouble(listBean.getLatitude()), Double.parseDouble(listBean.getLongitude())));
             }
         }
