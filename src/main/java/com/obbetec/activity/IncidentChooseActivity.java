@@ -175,6 +175,24 @@ public class IncidentChooseActivity extends BaseActivity {
         onPostInit();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_incident_choose_district, R.id.ll_incident_choose_station, R.id.ll_incident_room, R.id.tv_reset})
     public void onViewClicked(View view) {
         switch (view.getId()) {
