@@ -320,6 +320,8 @@ public class IssueNoticeActivity extends BaseActivity {
                                 //上传成功
                                 publish(response.getResults());
                             } else {
+                                dismissLoadingDialog();
+                                ToastUtil.showMessage(context17, "图片上传失败");
                                 tv_issue.setEnabled(true);
                                 tv_issue.setBackgroundResource(2131230880);
                             }
