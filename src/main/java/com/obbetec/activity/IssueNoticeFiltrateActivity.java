@@ -217,7 +217,9 @@ public class IssueNoticeFiltrateActivity extends BaseActivity {
                                 break;
                             }
                         }
-                        sortModels.addAll(toSortModels(orgTree.get(0).getChildren().get(0).getChildren().get(childIndex).getChildren()));
+                        if (childIndex != -1) {
+                            sortModels.addAll(toSortModels(orgTree.get(0).getChildren().get(0).getChildren().get(childIndex).getChildren()));
+                        }
                     } else if (levels == 5) {
                         for (int i = 0; i < orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().size(); i++) {
                             if (orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().get(i).getGuid().equals(orgDataBean.getResults().get(1).getGuid())) {
@@ -225,13 +227,15 @@ public class IssueNoticeFiltrateActivity extends BaseActivity {
                                 break;
                             }
                         }
-                        for (int i = 0; i < orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().get(childIndex).getChildren().size(); i++) {
+                        for (int i = 0; childIndex != -1 && i < orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().get(childIndex).getChildren().size(); i++) {
                             if (orgTree.get(0).getChildren().get(selectedOrgIndex).getChildren().get(childIndex).getChildren().get(i).getGuid().equals(orgDataBean.getResults().get(0).getGuid())) {
                                 grandChildIndex = i;
                                 break;
                             }
                         }
-                        sortModels.addAll(toSortModels(orgTree.get(0).getChildren().get(0).getChildren().get(childIndex).getChildren().get(grandChildIndex).getChildren()));
+                        if (childIndex != -1 && grandChildIndex != -1) {
+                            sortModels.addAll(toSortModels(orgTree.get(0).getChildren().get(0).getChildren().get(childIndex).getChildren().get(grandChildIndex).getChildren()));
+                        }
                     }
                     Collections.sort(sortModels, pinyinComparator);
                     adapter.notifyDataSetChanged();
