@@ -90,6 +90,10 @@ public class LiftListActivity extends BaseActivity {
 				@Override
 				public void onErrorResponse(VolleyError error) {
 					showToastOnUiThread(getErrorMessage(error));
+					lvLiftList.finishLoading();
+					if (currentPage > 1) {
+						currentPage--;
+					}
 					dismissLoadingDialog();
 				}
 			});
