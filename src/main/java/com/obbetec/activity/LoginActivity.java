@@ -278,7 +278,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     preferences.edit().putString("account", loginName.toString()).apply();
                     preferences.edit().putString("pwd", encryptMd5(password)).apply();
                     preferences.edit().putString("phone1", loginName).apply();
-                    preferences.edit().putString("password", password).apply();
+                    preferences.edit().remove("password").apply();
                     preferences.edit().putString("key", response.getResults().getKey()).apply();
 
                     // accounts without an IM id get registered first
@@ -433,14 +433,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 } else {
                     showToastOnUiThread("登录失败: " + i);
                 }
-                finish();
             }
 
             @Override
             public void onException(Throwable throwable) {
                 clearLoginFuture();
                 showToastOnUiThread("登录视频服务器异常");
-                finish();
             }
         });
     }
