@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity {
         if (fineAccessPermission && coarseAccessPermission) {
             fetchGpsConfig();
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE}, PERMISSION_REQUEST_CODE);
         }
         if (!StringUtils2.isEmpty(session.getSession().getWYID())) {
             loginNim(session.getSession().getWYID(), "YOUR_NIM_PASSWORD");
@@ -230,7 +230,9 @@ public class MainActivity extends BaseActivity {
             }
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, permissionRequestCode);
+            if (fineAccessPermission && coarseAccessPermission) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, permissionRequestCode);
+            }
         } else {
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             PrefsUtils.putPreference(context, "IMEI", tm.getDeviceId() + "");
@@ -361,6 +363,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
         locationClient = new LocationClient(getApplicationContext());
         locationListener = new MyLocationListener();
         locationClient.registerLocationListener(locationListener);
@@ -612,6 +618,10 @@ public class MainActivity extends BaseActivity {
             } else {    // 对位置权限拒绝进行判断
                 showPermissionDialog("请授权APP获取位置信息权限！");
             }
+            if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                PrefsUtils.putPreference(context, "IMEI", tm.getDeviceId() + "");
+            }
             return;
         }
         if (requestCode == permissionRequestCode) {
@@ -707,6 +717,10 @@ public class MainActivity extends BaseActivity {
                 jobController.cancelAliveJob();
             }
             jobController = null;
+            if (locationClient != null) {
+                locationClient.unRegisterLocationListener(locationListener);
+                locationClient.stop();
+            }
             locationClient = null;
             locationListener = null;
             this.screenReceiver = null;
