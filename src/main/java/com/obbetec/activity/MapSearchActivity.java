@@ -120,6 +120,7 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
         if (initialLat == 0 || initialLng == 0) {
             showToastOnUiThread("暂无坐标");
             finish();
+            return;
         }
         backButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -192,6 +193,7 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
         // Releases the geocoder created in initData.
         if (geoCoder != null) {
