@@ -135,6 +135,9 @@ public class NoticeListActivity extends BaseActivity implements LoadMoreListView
             public void onErrorResponse(VolleyError volleyError) {
                 dismissLoadingDialog();
                 lvMessage.finishLoading();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 showToastOnUiThread(getErrorMessage(volleyError));
             }
         });
@@ -192,6 +195,7 @@ public class NoticeListActivity extends BaseActivity implements LoadMoreListView
         // page 1 picks up a notice published in IssueNoticeActivity after returning here.
         pageNumber = 1;
         messages.clear();
+        adapter.notifyDataSetChanged();
         loadNotices();
     }
 
