@@ -241,6 +241,7 @@ public class OnTimeActivity extends BaseActivity implements View.OnClickListener
 					Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
 				}
 				Logger.d("定位失败");
+				ivRefresh.setEnabled(true);
 
 			} else {
 				// Both values are saved first because initData reads them back from preferences
