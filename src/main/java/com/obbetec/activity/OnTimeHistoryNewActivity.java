@@ -84,6 +84,7 @@ public class OnTimeHistoryNewActivity extends BaseActivity {
 
     private void loadHistory(String Time) {
         daysWorkTimes.clear();
+        adapter.notifyDataSetChanged();
         showLoading();
         HeaderBean header = new HeaderBean();
         header.setLoginKey(dbManager.getSession().getKey());
@@ -151,7 +152,7 @@ public class OnTimeHistoryNewActivity extends BaseActivity {
     protected void initData() {
         adapter = new DaysWorkTimeAdapter(mContext, daysWorkTimes);
         lvHistory.setAdapter(adapter);
-        loadHistory(DateUtil.formatNow("yyyy-MM-dd hh:mm:ss"));
+        loadHistory(DateUtil.formatNow("yyyy-MM-dd HH:mm:ss"));
         startLineAnimations();
     }
 
