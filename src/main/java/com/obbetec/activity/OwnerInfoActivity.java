@@ -53,6 +53,7 @@ public class OwnerInfoActivity extends BaseActivity implements LoadMoreListView.
     private int pageNumber = 1;
     private List<OwnerInfoBean.ResultsBean> owners;
     private String category;
+    private int requestSeq;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -71,6 +72,7 @@ public class OwnerInfoActivity extends BaseActivity implements LoadMoreListView.
         adapter.setListener(new OwnerInfoListAdapter.OnChangeListener() {
             @Override
             public void onDataChanged() {
+                pageNumber = 1;
                 loadOwners();
             }
 
@@ -103,6 +105,7 @@ public class OwnerInfoActivity extends BaseActivity implements LoadMoreListView.
     }
 
     private void loadOwners() {
+        final int seq = ++requestSeq;
         HeaderBean headerBean = new HeaderBean();
         headerBean.setLoginKey(DbManager.getInstance().getSession().getKey());
         headerBean.setVersion(AppUtils.getVersionCode(mContext) + "");
@@ -126,6 +129,9 @@ public class OwnerInfoActivity extends BaseActivity implements LoadMoreListView.
                 public void onResponse(final OwnerInfoBean ownerInfoBean) {
                     lvOwnerInfo.finishLoading();
                     dismissLoadingDialog();
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (ownerInfoBean.getStatus() == 0) {
                         if (pageNumber == 1) {
                             owners.clear();
@@ -143,6 +149,7 @@ public class OwnerInfoActivity extends BaseActivity implements LoadMoreListView.
 
                 @Override
                 public void onErrorResponse(final VolleyError error) {
+                    lvOwnerInfo.finishLoading();
                     showToastOnUiThread(getErrorMessage(error));
                     dismissLoadingDialog();
                 }
