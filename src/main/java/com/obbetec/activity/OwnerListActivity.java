@@ -103,7 +103,9 @@ public class OwnerListActivity extends BaseActivity implements LoadMoreListView.
         map.put("Header", headerBean);
         map.put("page", pageBean);
         map.put("Guid", guid);
-        map.put("KeyWord", edtOwnerList.getText().toString().trim());
+        final int requestPage = pageNumber;
+        final String keyWord = edtOwnerList.getText().toString().trim();
+        map.put("KeyWord", keyWord);
         try {
             JSONObject object = new JSONObject(new Gson().toJson(map));
             Logger.d((Object) object.toString());
@@ -115,8 +117,11 @@ public class OwnerListActivity extends BaseActivity implements LoadMoreListView.
                 public void onResponse(final OwnerBean ownerBean) {
                     lvOwnerList.finishLoading();
                     dismissLoadingDialog();
+                    if (!keyWord.equals(edtOwnerList.getText().toString().trim())) {
+                        return;
+                    }
                     if (ownerBean.getStatus() == 0) {
-                        if(pageNumber==1){
+                        if(requestPage==1){
                             owners.clear();
                         }
                         if (ownerBean.getResults().size() > 0) {
@@ -134,6 +139,10 @@ public class OwnerListActivity extends BaseActivity implements LoadMoreListView.
                 public void onErrorResponse(final VolleyError error) {
                     showToastOnUiThread(getErrorMessage(error));
                     dismissLoadingDialog();
+                    lvOwnerList.finishLoading();
+                    if (requestPage > 1 && pageNumber == requestPage) {
+                        pageNumber--;
+                    }
                 }
             });
 
