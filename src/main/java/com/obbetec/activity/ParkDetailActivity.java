@@ -152,6 +152,9 @@ public class ParkDetailActivity extends BaseActivity {
                 finish();
                 break;
             case 2131296723:
+                if (StringUtils.isEmpty(phone)) {
+                    break;
+                }
                 MakeCallConfirmDialogFragment fragment = MakeCallConfirmDialogFragment.newInstance(phone);
                 fragment.setOnConfirmListener(new MakeCallConfirmDialogFragment.OnConfirmListener() {
                     @Override
@@ -185,5 +188,23 @@ public class ParkDetailActivity extends BaseActivity {
                 .icon(BitmapDescriptorFactory.fromResource(2131624269));
         baiduMap.addOverlay(markerOptions);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapParkDetail.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapParkDetail.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapParkDetail.onDestroy();
+        super.onDestroy();
     }
 }
