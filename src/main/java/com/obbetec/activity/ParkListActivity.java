@@ -155,14 +155,16 @@ public class ParkListActivity extends BaseActivity {
             GsonPostRequest<ParkListBean> request = new GsonPostRequest<ParkListBean>("http://api.example:8001/Api/V3/Info_Park/GetInfoParkPage", ParkListBean.class, jobj, new Response.Listener<ParkListBean>() {
                 @Override
                 public void onResponse(ParkListBean response) {
+                    lvPark.onRefreshComplete();
                     if (response.getStatus() == 0) {
                         if (pageNumber == 1 && response.getResults().size() == 0) {
                             setEmptyViewVisible(true);
                         }
-                        lvPark.onRefreshComplete();
                         parkList.addAll(response.getResults());
                         adapter.notifyDataSetChanged();
                         pageNumber++;
+                    } else {
+                        ToastUtil.showMessage(context, "数据异常");
                     }
                     dismissLoadingDialog();
                 }
@@ -203,7 +205,7 @@ public class ParkListActivity extends BaseActivity {
         orgFilterPanel.setOnFiltrateListener(new OrgFilterPanel.OrgFilterListener() {
             @Override
             public void onError(VolleyError error) {
-                getErrorMessage(error);
+                ToastUtil.showMessage(context, getErrorMessage(error));
             }
 
             @Override
