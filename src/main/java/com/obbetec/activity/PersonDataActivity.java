@@ -187,6 +187,9 @@ public class PersonDataActivity extends BaseActivity {
                             rbIsGovFalse.setChecked(true);
                             rbIsGovTrue.setChecked(false);
                         }
+                    } else {
+                        dismissLoadingDialog();
+                        ToastUtil.showMessage(context, "数据异常");
                     }
                 }
             }, new Response.ErrorListener() {
@@ -234,7 +237,7 @@ public class PersonDataActivity extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                getErrorMessage(error);
+                ToastUtil.showMessage(context, getErrorMessage(error));
                 dismissLoadingDialog();
             }
         });
@@ -271,7 +274,7 @@ public class PersonDataActivity extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                getErrorMessage(error);
+                ToastUtil.showMessage(context, getErrorMessage(error));
                 dismissLoadingDialog();
             }
         });
