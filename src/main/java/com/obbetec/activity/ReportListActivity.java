@@ -116,6 +116,7 @@ public class ReportListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 111 && resultCode == RESULT_OK) {
             reportList.clear();
+            reportAdapter.notifyDataSetChanged();
             pageNumber = 1;
             loadReports();
         }
@@ -152,6 +153,7 @@ public class ReportListActivity extends BaseActivity {
                         tvIncidentRoom.setText("请选择警务室");
                         levels = orgTree.get(0).getChildren().get(districtIndex).getChildren().get(selectedDistrict).getLevels();
                         reportList.clear();
+                        reportAdapter.notifyDataSetChanged();
                         pageNumber = 1;
                         districtChoice = position;
                         stationChoice = -1;
@@ -175,6 +177,7 @@ public class ReportListActivity extends BaseActivity {
                         levels = orgTree.get(0).getChildren().get(districtIndex).getChildren().get(selectedDistrict).getChildren().get(selectedStation).getLevels();
                         tvIncidentRoom.setText("请选择警务室");
                         reportList.clear();
+                        reportAdapter.notifyDataSetChanged();
                         pageNumber = 1;
                         stationChoice = position;
                         roomChoice = -1;
@@ -194,6 +197,7 @@ public class ReportListActivity extends BaseActivity {
                         tvIncidentRoom.setText(orgTree.get(0).getChildren().get(districtIndex).getChildren().get(selectedDistrict).getChildren().get(selectedStation).getChildren().get(selectedRoom).getText());
                         levels = orgTree.get(0).getChildren().get(districtIndex).getChildren().get(selectedDistrict).getChildren().get(selectedStation).getChildren().get(selectedRoom).getLevels();
                         reportList.clear();
+                        reportAdapter.notifyDataSetChanged();
                         pageNumber = 1;
                         roomChoice = position;
                         loadReports();
@@ -212,6 +216,7 @@ public class ReportListActivity extends BaseActivity {
                 selectedDistrict = selectedStation = selectedRoom = -1;
                 loadOrgLevels();
                 reportList.clear();
+                reportAdapter.notifyDataSetChanged();
                 pageNumber = 1;
                 break;
         }
@@ -378,6 +383,9 @@ public class ReportListActivity extends BaseActivity {
                             ToastUtil.showMessage(mContext, getErrorMessage(error));
                             dismissLoadingDialog();
                             lvReport.finishLoading();
+                            if (pageNumber > 1) {
+                                pageNumber--;
+                            }
                         }
                     });
             RequestManager.getInstance(mContext).addRequest(listRequest);
