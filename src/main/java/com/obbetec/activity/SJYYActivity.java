@@ -151,11 +151,13 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onFailed(int code) {
+                dismissLoadingDialog();
                 Toast.makeText(context31, "创建房间失败, code:" + code, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onException(Throwable exception) {
+                dismissLoadingDialog();
                 Toast.makeText(context31, "创建房间异常！", Toast.LENGTH_SHORT).show();
             }
         });
@@ -194,7 +196,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onError(VolleyError error) {
-                getErrorMessage(error);
+                ToastUtil.showMessage(context31, getErrorMessage(error));
             }
         });
     }
@@ -241,7 +243,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                                 listView.setVisibility(View.VISIBLE);
                                 llNoData.setVisibility(View.GONE);
                                 adapter.notifyDataSetChanged();
-                            } else {
+                            } else if (residentList.isEmpty()) {
                                 listView.setVisibility(View.GONE);
                                 llNoData.setVisibility(View.VISIBLE);
                             }
@@ -253,8 +255,10 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             mPullRefreshListView.onRefreshComplete();
-                            listView.setVisibility(View.GONE);
-                            llNoData.setVisibility(View.VISIBLE);
+                            if (residentList.isEmpty()) {
+                                listView.setVisibility(View.GONE);
+                                llNoData.setVisibility(View.VISIBLE);
+                            }
                             ToastUtil.showMessage(context31, getErrorMessage(error));
                             dismissLoadingDialog();
                         }
@@ -408,7 +412,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         switch (requestCode) {
             case 110:
                 LogUtil.logError("CommunicationPermissionsResult");
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && allGranted(grantResults)) {
                     if (AppConfig.flagB) {
                         //——————————视频通信—————————————
                         UUID.randomUUID().toString();
@@ -532,6 +536,8 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     public void reloadList() {
         pageNumber = 1;
         residentList.clear();
+        tvCall.setEnabled(false);
+        tvCall.setBackgroundColor(context31.getResources().getColor(R.color.color_cccccc));
         adapter.notifyDataSetChanged();
         searchKey = etKey.getText().toString().trim();
         loadList();
@@ -693,6 +699,15 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         loginFuture = null;
     }
 
+    private boolean allGranted(int[] results) {
+        for (int r : results) {
+            if (r != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public void onItemClick(View view, int position) {
         int count = 0;
@@ -739,7 +754,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                         result = appOpsMgr.checkOp("android:read_phone_state", android.os.Process.myUid(), context31.getPackageName()) == AppOpsManager.MODE_ALLOWED;
                     }
                     // 无需显示权限说明时视为未授权
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                    if (!result && !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                         return false;
                     }
                     return result;
