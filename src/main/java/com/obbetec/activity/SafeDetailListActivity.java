@@ -103,6 +103,10 @@ public class SafeDetailListActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 ToastUtil.showMessage(context, getErrorMessage(volleyError));
+                lvSafeDetail.finishLoading();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 dismissLoadingDialog();
             }
         });
