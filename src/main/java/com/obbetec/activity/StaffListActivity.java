@@ -48,6 +48,7 @@ public class StaffListActivity extends BaseActivity {
     private List<StaffBean.ResultsBean> staffList = new ArrayList<>();
     private String guid;
     private int pageNumber = 1;
+    private int requestSeq = 0;
 
     private void loadStaffList() {
         HeaderBean header = new HeaderBean();
@@ -55,8 +56,10 @@ public class StaffListActivity extends BaseActivity {
         header.setVersion(AppUtils.getVersionCode(context) + "");
         header.setClientVersion(ClientVersionUtil.getClientVersion());
 
+        final int requestPage = pageNumber;
+        final int seq = ++requestSeq;
         NewPageBean pageBean = new NewPageBean();
-        pageBean.setPageNumber(pageNumber);
+        pageBean.setPageNumber(requestPage);
         pageBean.setRows(10);
 
         Map<String, Object> map = new HashMap<>();
@@ -73,18 +76,26 @@ public class StaffListActivity extends BaseActivity {
             GsonPostRequest<StaffBean> request = new GsonPostRequest<StaffBean>("http://server.example:8001/Api/V3/Gov_AppStats/GetPagesListPerson", StaffBean.class, jsonObject, new Response.Listener<StaffBean>() {
                 @Override
                 public void onResponse(StaffBean staffBean) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     lvStaffList.finishLoading();
                     dismissLoadingDialog();
                     if (staffBean.getStatus() == 0) {
-                        if(pageNumber==1){
+                        if(requestPage==1){
                             staffList.clear();
                         }
                         if (staffBean.getResults().size() > 0) {
                             staffList.addAll(staffBean.getResults());
                         } else {
+                            if (requestPage > 1) {
+                                pageNumber = requestPage - 1;
+                            }
                             ToastUtil.showToast(context, "没有更多员工");
                         }
                         adapter.notifyDataSetChanged();
+                    } else if (requestPage > 1) {
+                        pageNumber = requestPage - 1;
                     }
 
                 }
@@ -94,6 +105,12 @@ public class StaffListActivity extends BaseActivity {
 
                     showToastOnUiThread(getErrorMessage(volleyError));
                     dismissLoadingDialog();
+                    if (seq == requestSeq) {
+                        lvStaffList.finishLoading();
+                        if (requestPage > 1) {
+                            pageNumber = requestPage - 1;
+                        }
+                    }
                 }
             });
 
