@@ -130,9 +130,11 @@ public class SurveyActivity extends BaseActivity {
                                 // 设置切换动画
                                 vpSurveyBanner.setPageTransformer(true, new CardTransformer());
                                 indicatorSurveyBanner.setViewPager(vpSurveyBanner, onlineBean.getResults().size());
-                                vpSurveyBanner.getChildAt(0)
-                                        .findViewById(R.id.img_point)
-                                        .setBackground(getResources().getDrawable(R.drawable.dot_normal));
+                                if (vpSurveyBanner.getChildAt(0) != null) {
+                                    vpSurveyBanner.getChildAt(0)
+                                            .findViewById(R.id.img_point)
+                                            .setBackground(getResources().getDrawable(R.drawable.dot_normal));
+                                }
 
                                 vpSurveyBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                     @Override
