@@ -155,7 +155,8 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
         header.setClientVersion(ClientVersionUtil.getClientVersion());
 
         NewPageBean pageBean = new NewPageBean();
-        pageBean.setPageNumber(pageIndex);
+        final int requestPage = pageIndex;
+        pageBean.setPageNumber(requestPage);
         pageBean.setRows(5);
         Map<String, Object> params = new HashMap<>();
         params.put("Header", header);
@@ -173,10 +174,13 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
                 public void onResponse(final TakePhotoHomeBean bean) {
                     lvTakePhotoHomeList.onRefreshComplete();
                     dismissLoadingDialog();
+                    if (requestPage > pageIndex) {
+                        return;
+                    }
 
                     if (bean.getStatus() == 0) {
                         if (bean.getResults().size() > 0) {
-                            if (pageIndex == 1) {
+                            if (requestPage == 1) {
                                 dataList.clear();
                             }
                             dataList.addAll(bean.getResults());
@@ -185,7 +189,7 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
                             tvTakePhotoHomeCount.setText(bean.getPage().getTotal() + "");
 
                         } else {
-                            if (pageIndex == 1) {//第一页就没有数据
+                            if (requestPage == 1) {//第一页就没有数据
                                 dataList.clear();
                                 tvTakePhotoHomeCount.setText("0");
                                 adapter.notifyDataSetChanged();
@@ -196,6 +200,9 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
                         }
 
                     } else {
+                        if (requestPage > 1 && pageIndex == requestPage) {
+                            pageIndex--;
+                        }
                         showToastOnUiThread("获取失败");
                     }
                 }
@@ -204,6 +211,9 @@ public class TakePhotoHomeActivity extends BaseActivity implements LoadMoreListV
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     lvTakePhotoHomeList.onRefreshComplete();
+                    if (requestPage > 1 && pageIndex == requestPage) {
+                        pageIndex--;
+                    }
                     showToastOnUiThread(getErrorMessage(error));
                     dismissLoadingDialog();
                 }
