@@ -49,6 +49,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -110,8 +111,15 @@ public class TakePhotoIssueActivity extends BaseActivity {
                 LogUtil.d("视频路径：" + mediaList.get(0).getPath());
                 m.setDataSource(mediaList.get(0).getPath());
                 Bitmap result = m.getFrameAtTime();
+                try {
+                    m.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 ivTakePhotoIssuePic.setImageBitmap(result);
-                if (result.getWidth() > result.getHeight()) {
+                if (result == null) {
+                    isVertical = -1;
+                } else if (result.getWidth() > result.getHeight()) {
                     isVertical = 0;
                 } else {
                     isVertical = 1;
@@ -356,6 +364,8 @@ public class TakePhotoIssueActivity extends BaseActivity {
                         finish();
                     } else {
                         showToastOnUiThread("发布失败");
+                        tvTakePhotoIssueIssue.setEnabled(true);
+                        tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
                     }
                 }
             }, new Response.ErrorListener() {
@@ -363,6 +373,8 @@ public class TakePhotoIssueActivity extends BaseActivity {
                 public void onErrorResponse(VolleyError volleyError) {
                     showToastOnUiThread(getErrorMessage(volleyError));
                     dismissLoadingDialog();
+                    tvTakePhotoIssueIssue.setEnabled(true);
+                    tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
                 }
             });
             RequestManager.getInstance(context).addRequest(request);
