@@ -186,7 +186,7 @@ public class TenantDetailActivity extends BaseActivity {
 
         RequestOptions optionss = new RequestOptions().centerCrop()
                 .placeholder(R.drawable.picture_card_front)
-                .error(R.drawable.picture_card_front)
+                .error(R.drawable.picture_card_contrary)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         RequestBuilder<Drawable> drawableRequestBuilders = Glide
@@ -309,6 +309,9 @@ public class TenantDetailActivity extends BaseActivity {
                 showAddressDialog();
                 break;
             case R.id.iv_add_tentantif:
+                if (detail == null) {
+                    break;
+                }
                 detail.setName(edtTenantDetailName.getText().toString());
                 detail.setIDCard(edtTenantDetailCard.getText().toString());
                 detail.setPhone(edt_tenant_detail_phone.getText().toString());
@@ -373,6 +376,9 @@ public class TenantDetailActivity extends BaseActivity {
     }
 
     private void submitListing() {
+        if (detail == null) {
+            return;
+        }
         showLoading();
 
         try {
@@ -428,6 +434,9 @@ public class TenantDetailActivity extends BaseActivity {
     }
 
     private void showAddressDialog() {
+        if (detail == null) {
+            return;
+        }
         AlertDialog.Builder builder=new AlertDialog.Builder(TenantDetailActivity.this);
         View view=View.inflate(TenantDetailActivity.this,R.layout.popup_edit_detail_adress,null);
         AlertDialog dialog=builder.create();
