@@ -74,6 +74,7 @@ public class TenantListActivity extends BaseActivity {
 
 
     private int pageNumber = 1;
+    private int requestSeq;
     private List<TenantBean.ResultsBean> results = new ArrayList<>();
 
     protected void initData() {
@@ -230,6 +231,7 @@ public class TenantListActivity extends BaseActivity {
 
     private void loadTenantPage() {
         showLoading();
+        final int seq = ++requestSeq;
         HeaderBean headerBean = new HeaderBean();
         headerBean.setLoginKey(DbManager.getInstance().getSession().getKey());
         headerBean.setVersion(AppUtils.getVersionCode(context) + "");
@@ -258,6 +260,9 @@ public class TenantListActivity extends BaseActivity {
                     //关闭
                     lvTenant.finishLoading();
                     dismissLoadingDialog();
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (response.getStatus() == 0) {
                         if (response.getResults().size() > 0) {
                             results.addAll(response.getResults());
@@ -272,6 +277,7 @@ public class TenantListActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     showToastOnUiThread(getErrorMessage(error));
+                    lvTenant.finishLoading();
                     dismissLoadingDialog();
                 }
             });
