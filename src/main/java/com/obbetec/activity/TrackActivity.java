@@ -125,7 +125,9 @@ public class TrackActivity extends BaseActivity {
             public void onResponse(UserMapPointsBean response) {
                 if(response.getStatus()==0){
                     // 设置百度地图中心点
-                    if(response.getResults().getWorkAreas()==null || response.getResults().getWorkAreas().size()<1){
+                    if(response.getResults().getWorkAreas()==null || response.getResults().getWorkAreas().size()<1
+                            || response.getResults().getWorkAreas().get(0).getMapPoints()==null
+                            || response.getResults().getWorkAreas().get(0).getMapPoints().isEmpty()){
                         showToast("暂无电子围栏信息");
                         return;
                     }
@@ -152,9 +154,28 @@ public class TrackActivity extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                showToastOnUiThread(getErrorMessage(error));
             }
         });
         requestManager.addRequest(gsonPostRequest);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_start_time, R.id.ll_end_time, R.id.btn_submit})
