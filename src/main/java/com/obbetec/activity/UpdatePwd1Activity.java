@@ -67,6 +67,12 @@ public class UpdatePwd1Activity extends BaseActivity implements View.OnClickList
         setListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     protected void setListeners() {
         tvGetCode.setOnClickListener(this);
         btnNext.setOnClickListener(this);
