@@ -408,6 +408,9 @@ public class VideoListActivity extends BaseActivity {
                         videoList.addAll(response.getResults());
                         videoListAdapter.notifyDataSetChanged();
                         pageIndex++;
+                    } else {
+                        lvVideo.onRefreshComplete();
+                        ToastUtil.showMessage(mContext, "加载失败");
                     }
                     dismissLoadingDialog();
                 }
@@ -438,7 +441,9 @@ public class VideoListActivity extends BaseActivity {
             final PopupWindow popupWindow = new PopupWindow(contentView,
                     llFiltrate.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popupWindow.setTouchable(true);
-            int height = popupWindow.getHeight();
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(llFiltrate.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(PhoneUtils.getScreenHeight(this), View.MeasureSpec.AT_MOST));
+            int height = contentView.getMeasuredHeight();
             if (height > PhoneUtils.getScreenHeight(this) * 1 / 2) {
                 popupWindow.setHeight(PhoneUtils.getScreenHeight(this) * 1 / 2);
             }
