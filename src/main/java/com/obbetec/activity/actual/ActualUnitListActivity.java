@@ -139,14 +139,16 @@ public class ActualUnitListActivity extends BaseActivity {
                     new Response.Listener<ActualUnitListBean>() {
                         @Override
                         public void onResponse(ActualUnitListBean actualHouseListBean) {
+                            lvActual.onRefreshComplete();
                             if (actualHouseListBean.getStatus() == 0) {
                                 if (pageNumber == 1 && actualHouseListBean.getResults().size() == 0) {
                                     setEmptyViewVisible(true);
                                 }
-                                lvActual.onRefreshComplete();
                                 unitList.addAll(actualHouseListBean.getResults());
                                 adapter.notifyDataSetChanged();
                                 pageNumber++;
+                            } else {
+                                ToastUtil.showMessage(context, "数据异常");
                             }
                             dismissLoadingDialog();
                         }
@@ -192,7 +194,8 @@ public class ActualUnitListActivity extends BaseActivity {
                 tvFiltrateStation, tvFiltrateRoom, llFiltrate).setOnFiltrateListener(new OrgFilterPanel.OrgFilterListener() {
             @Override
             public void onError(VolleyError volleyError) {
-                getErrorMessage(volleyError);
+                ToastUtil.showMessage(context, getErrorMessage(volleyError));
+                dismissLoadingDialog();
             }
 
             @Override
