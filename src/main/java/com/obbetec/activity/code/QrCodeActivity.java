@@ -75,6 +75,7 @@ public class QrCodeActivity extends BaseActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        ToastUtil.showMessage(context, "加载失败");
                     }
                 });
         RequestManager.getInstance(context).addRequest(getRequest);
