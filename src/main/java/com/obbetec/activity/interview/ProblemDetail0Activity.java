@@ -180,6 +180,8 @@ public class ProblemDetail0Activity extends BaseActivity {
                         showToastOnUiThread(response.getMsg());
                         setResult(RESULT_OK);
                         finish();
+                    } else {
+                        showToastOnUiThread(response.getMsg());
                     }
                 }
             }, new Response.ErrorListener() {
