@@ -150,17 +150,19 @@ public class ProblemListActivity extends BaseActivity {
             GsonPostRequest<ProblemListBean> gsonPostRequest = new GsonPostRequest<>("http://service.example:8016/api/visit_question/GetPages", ProblemListBean.class, jsonObject, new Response.Listener<ProblemListBean>() {
                 @Override
                 public void onResponse(ProblemListBean response) {
+                    lvProblem.onRefreshComplete();
                     if (response.getStatus() == 0) {
                         if (pageNumber == 1) {
                             if (response.getResults().size() == 0) {
                                 setEmptyViewVisible(true);
                             }
                         }
-                        lvProblem.onRefreshComplete();
                         results.addAll(response.getResults());
                         adapter.notifyDataSetChanged();
 
                         pageNumber++;
+                    } else if (pageNumber == 1) {
+                        setEmptyViewVisible(true);
                     }
                     dismissLoadingDialog();
                 }
