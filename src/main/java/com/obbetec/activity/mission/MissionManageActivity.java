@@ -100,6 +100,8 @@ public class MissionManageActivity extends BaseActivity {
                                 } else {
                                     ToastUtil.showToast(context, "没有更多数据");
                                 }
+                            } else {
+                                ToastUtil.showToast(context, "加载失败");
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -129,6 +131,7 @@ public class MissionManageActivity extends BaseActivity {
                 if (refreshView.isHeaderShown()) {// 下拉刷新
                     pageNumber = 1;
                     missionList.clear();
+                    adapter.notifyDataSetChanged();
                     loadMissions();
                 } else if (refreshView.isFooterShown()) {
                     loadMissions();
