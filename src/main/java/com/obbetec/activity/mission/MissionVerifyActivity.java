@@ -129,6 +129,7 @@ public class MissionVerifyActivity extends BaseActivity {
                 if (refreshView.isHeaderShown()) {// 下拉刷新
                     pageNumber = 1;
                     verifyList.clear();
+                    adapter.notifyDataSetChanged();
                     loadVerifyList();
                 } else if (refreshView.isFooterShown()) {
                     loadVerifyList();
