@@ -162,6 +162,24 @@ public class MissionVerifyDetailActivity extends BaseActivity {
         baiduMap = mapView.getMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     protected void initViews() {
 
     }
