@@ -104,6 +104,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         }
     };
     private HomeWatcherReceiver homeWatcher = null;
+    private Observer<StatusCode> onlineStatusObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,6 +161,15 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            unbindService(floatConnection);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        observeCallState(false);
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
         }
         if (roomId != null) {
             leaveAvChatRoom();
@@ -283,7 +293,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         });
         // Registered on each join. A status the SDK will not recover from by auto-login closes the
         // room.
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode code) {
                 Log.e("TAG", "User status changed to: " + code);
@@ -292,7 +302,8 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     finish();
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
     }
 
     /**
@@ -728,6 +739,11 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 toggleAudioMute();
 
                 break;
+            case R.id.switch_camera:
+                if (cameraCapturer != null) {
+                    cameraCapturer.switchCamera();
+                }
+                break;
             case R.id.main_container:
                 // Leave the enlarged view and go back to the grid
                 for (String account : joinedAccounts) {
@@ -768,7 +784,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             case R.id.member_container0:
                 // Slot k is tappable only when joinedAccounts has at least k + 2 entries, meaning
                 // the creator plus k + 1 members. For example, slot 2 needs 4 joined accounts.
-                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 2) {
+                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 2 && members.size() >= 1) {
                     overlayLayout.setVisibility(View.VISIBLE);
                     creatorContainer.removeAllViews();
                     memberContainer0.removeAllViews();
@@ -782,7 +798,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.member_container1:
-                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 3) {
+                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 3 && members.size() >= 2) {
                     overlayLayout.setVisibility(View.VISIBLE);
                     creatorContainer.removeAllViews();
                     memberContainer0.removeAllViews();
@@ -795,7 +811,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.member_container2:
-                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 4) {
+                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 4 && members.size() >= 3) {
                     overlayLayout.setVisibility(View.VISIBLE);
                     creatorContainer.removeAllViews();
                     memberContainer0.removeAllViews();
@@ -808,7 +824,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.member_container3:
-                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 5) {
+                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 5 && members.size() >= 4) {
                     overlayLayout.setVisibility(View.VISIBLE);
                     creatorContainer.removeAllViews();
                     memberContainer0.removeAllViews();
@@ -821,7 +837,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.member_container4:
-                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 6) {
+                if (overlayLayout.getVisibility() == View.GONE && joinedAccounts.size() >= 6 && members.size() >= 5) {
                     overlayLayout.setVisibility(View.VISIBLE);
                     creatorContainer.removeAllViews();
                     memberContainer0.removeAllViews();
