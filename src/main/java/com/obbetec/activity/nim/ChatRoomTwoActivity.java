@@ -58,6 +58,7 @@ public class ChatRoomTwoActivity extends BaseActivity implements View.OnClickLis
     private ImageView audioToggleButton;
     private ImageView switchCameraButton;
     AVChatSurfaceViewRenderer localRenderer;
+    private Observer<StatusCode> onlineStatusObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,7 +147,7 @@ public class ChatRoomTwoActivity extends BaseActivity implements View.OnClickLis
         });
 
         NIMClient.getService(AuthServiceObserver.class)
-                .observeOnlineStatus(new Observer<StatusCode>() {
+                .observeOnlineStatus(onlineStatusObserver = new Observer<StatusCode>() {
                     @Override
                     public void onEvent(StatusCode code) {
                         Log.e("TAG", "User status changed to: " + code);
@@ -180,6 +181,10 @@ public class ChatRoomTwoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        observeAvChatState(false);
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
         // roomId comes from the intent; without it there is no room to leave.
         if (roomId != null) {
             leaveRoom();
@@ -227,6 +232,11 @@ public class ChatRoomTwoActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.id_audio_toggle_button:    //静音按钮
                 toggleAudio();
+                break;
+            case R.id.id_switch_camera_button:
+                if (mVideoCapturer != null) {
+                    mVideoCapturer.switchCamera();
+                }
                 break;
             default:
                 break;

@@ -6,4 +6,9 @@ public class AVChatCameraCapturer {
 
     AVChatCameraCapturer() {
     }
+
+    // There is no camera to switch to; reports success as the SDK does.
+    public int switchCamera() {
+        return 0;
+    }
 }
