@@ -95,6 +95,24 @@ public class ReportDetailNewActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapLocation.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapLocation.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapLocation.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick({2131296527, 2131297417, 2131297382})
     public void onViewClicked(View view) {
         switch (view.getId()) {
