@@ -249,7 +249,7 @@ public class ReportListNewActivity extends BaseActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        getErrorMessage(error);
+                        ToastUtil.showMessage(mContext, getErrorMessage(error));
                         dismissLoadingDialog();
                     }
                 });
@@ -292,6 +292,8 @@ public class ReportListNewActivity extends BaseActivity {
                                 reportList.addAll(reportListBean.getResults());
                                 reportAdapter.notifyDataSetChanged();
                                 pageIndex++;
+                            } else {
+                                ReportListNewActivity.this.lvReport.onRefreshComplete();
                             }
 
                             dismissLoadingDialog();
