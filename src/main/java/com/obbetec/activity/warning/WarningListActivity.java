@@ -133,6 +133,8 @@ public class WarningListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
 
                         pageNumber++;
+                    } else {
+                        lvWarning.onRefreshComplete();
                     }
                     dismissLoadingDialog();
                 }
