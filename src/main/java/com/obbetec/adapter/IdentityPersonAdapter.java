@@ -82,6 +82,8 @@ public class IdentityPersonAdapter extends BaseAdapter {
             // other non-empty value picks the other.
             if (!StringUtils.isEmpty(people.get(position).getGender())) {
                 holder.iv_sex.setImageResource(people.get(position).getGender().equals("男") ? 2131624216 : 2131624217);
+            } else {
+                holder.iv_sex.setImageDrawable(null);
             }
         } else if (type == 5) {
             holder.tvGrayLine1.setText(people.get(position).getIdCard());
@@ -91,6 +93,8 @@ public class IdentityPersonAdapter extends BaseAdapter {
 
             if (!StringUtils.isEmpty(people.get(position).getGender())) {
                 holder.iv_sex.setImageResource(people.get(position).getGender().equals("男") ? 2131624216 : 2131624217);
+            } else {
+                holder.iv_sex.setImageDrawable(null);
             }
 
             // The tag shows the category name, and its background is chosen by exact match on that
