@@ -80,10 +80,13 @@ public class OwnerListAdapter extends BaseAdapter {
             } else {
                 viewHolder.iv_gender.setImageResource(2131624324);
             }
+        } else {
+            viewHolder.iv_gender.setImageDrawable(null);
         }
 
         if (owners.get(position).getHouse().size() > 1) {
             viewHolder.ivOwnerItemHouseSwitch.setVisibility(View.VISIBLE);
+            viewHolder.ivOwnerItemHouseSwitch.setImageResource(owners.get(position).isOpen() ? 2131624091 : 2131624090);
             viewHolder.ivOwnerItemHouseSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -124,14 +127,17 @@ public class OwnerListAdapter extends BaseAdapter {
             viewHolder.ll_house.addView(v1);
         }
 
-        // Each bind shows only the first house
+        // Each bind shows the first house, or every house when the row is open
         viewHolder.ll_house.removeAllViews();
-        LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(2131493119, null);
-        TextView tv_title = (TextView) v1.findViewById(R.id.tv_title);
-        TextView tv_address = (TextView) v1.findViewById(R.id.tv_address);
-        tv_title.setText("房屋" + (1));
-        tv_address.setText(owners.get(position).getHouse().get(0).getNo() + "号楼" + owners.get(position).getHouse().get(0).getUnitNo() + "单元" + owners.get(position).getHouse().get(0).getLayer() + "号" + owners.get(position).getHouse().get(0).getNumber());
-        viewHolder.ll_house.addView(v1);
+        int shown = owners.get(position).isOpen() && owners.get(position).getHouse().size() > 1 ? owners.get(position).getHouse().size() : 1;
+        for (int i = 0; i < shown; i++) {
+            LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(2131493119, null);
+            TextView tv_title = (TextView) v1.findViewById(R.id.tv_title);
+            TextView tv_address = (TextView) v1.findViewById(R.id.tv_address);
+            tv_title.setText("房屋" + (i + 1));
+            tv_address.setText(owners.get(position).getHouse().get(i).getNo() + "号楼" + owners.get(position).getHouse().get(i).getUnitNo() + "单元" + owners.get(position).getHouse().get(i).getLayer() + "号" + owners.get(position).getHouse().get(i).getNumber());
+            viewHolder.ll_house.addView(v1);
+        }
 
 
         return view;
