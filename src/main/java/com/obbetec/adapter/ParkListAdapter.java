@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.obbetec.R;
 import com.obbetec.bean.ParkListBean;
 import com.obbetec.util.ImageLoader;
@@ -68,6 +69,9 @@ public class ParkListAdapter extends BaseAdapter {
         // A photo is requested only for a non-empty path.
         if (!StringUtils.isEmpty(parks.get(position).getPhoto())) {
             ImageLoader.loadImage(context, parks.get(position).getPhoto(), holder.ivPic);
+        } else {
+            Glide.with(context).clear(holder.ivPic);
+            holder.ivPic.setImageResource(R.mipmap.default_image);
         }
         return convertView;
     }
