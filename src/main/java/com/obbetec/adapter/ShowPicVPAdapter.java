@@ -2,6 +2,7 @@ package com.obbetec.adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -41,6 +42,7 @@ public class ShowPicVPAdapter extends PagerAdapter {
         this.context = context;
         this.urls = urls;
         this.type = type;
+        this.savePicDir = context.getCacheDir().getAbsolutePath() + "/savePic";
         // A null type is turned into an empty string, so type.equals below never sees null.
         if (type == null) {
             this.type = "";
@@ -48,8 +50,8 @@ public class ShowPicVPAdapter extends PagerAdapter {
     }
 
     /**
-     * Screenshots go under external storage when it is mounted, otherwise under the fixed
-     * "/policing" path.
+     * External storage when it is mounted, otherwise the fixed "/policing" path. Screenshots
+     * themselves go under the app's private cache directory, set in the constructor.
      */
     private String storageDir = Environment.getExternalStorageState().equalsIgnoreCase(
             Environment.MEDIA_MOUNTED) ? Environment.getExternalStorageDirectory().getAbsolutePath()
@@ -118,6 +120,9 @@ public class ShowPicVPAdapter extends PagerAdapter {
                     // The context must be an Activity. Only IOException is caught here, so a
                     // ClassCastException would not be handled.
                     Bitmap shot = captureScreen((Activity) context);
+                    if (shot == null) {
+                        return;
+                    }
                     saveBitmap(shot, System.currentTimeMillis() + ".jpg");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -138,7 +143,11 @@ public class ShowPicVPAdapter extends PagerAdapter {
                                     Intent intent = new Intent();
                                     intent.setAction(Intent.ACTION_VIEW);
                                     intent.setData(Uri.parse(content));
-                                    context.startActivity(intent);
+                                    try {
+                                        context.startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             });
                         }
@@ -150,6 +159,9 @@ public class ShowPicVPAdapter extends PagerAdapter {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (savedPicPath != null) {
+                    new File(savedPicPath).delete();
                 }
 
             }
@@ -176,9 +188,12 @@ public class ShowPicVPAdapter extends PagerAdapter {
             pieFile.createNewFile();
         }
         BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(pieFile));
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-        os.flush();
-        os.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            os.flush();
+        } finally {
+            os.close();
+        }
     }
 
     //截取屏幕
