@@ -57,6 +57,7 @@ public class SjyyListAdapter extends BaseListAdapter<SJYYListBean.ResultsBean> {
 
         holder.userNameText.setText(bean.getUserName());
         holder.orgNameText.setText(bean.getOrgName());
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(bean.isSelect());
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
