@@ -114,6 +114,7 @@ public class TakePhotoListAdapter extends BaseAdapter {
 
         holder.tvTakePhotoItemLocation.setText(items.get(position).getAddress());
         // An empty file list takes the final else branch and hides every media view.
+        holder.rivTakePhotoItemDay.setTag(R.id.riv_take_photo_item_day, null);
         if (items.get(position).getFileList().size() > 0) {
             if (items.get(position).getFileList().size() == 1) {
                 // Any type DisplayUtil does not report as an image is handled as a video.
@@ -145,6 +146,7 @@ public class TakePhotoListAdapter extends BaseAdapter {
                     // "v/a.jpg". A URL with no dot gives index -1, and substring then throws.
                     int index = url.lastIndexOf(".");
                     String substring = url.substring(0, index) + ".jpg";
+                    holder.rivTakePhotoItemDay.setTag(R.id.riv_take_photo_item_day, substring);
 
                     // The preview is fetched directly as a Bitmap, with a 20-second limit on each
                     // of connect, read and write.
@@ -165,7 +167,9 @@ public class TakePhotoListAdapter extends BaseAdapter {
 
                                 @Override
                                 public void onResponse(Bitmap bitmap, int id) {
-                                    holder.rivTakePhotoItemDay.setImageBitmap(bitmap);
+                                    if (substring.equals(holder.rivTakePhotoItemDay.getTag(R.id.riv_take_photo_item_day))) {
+                                        holder.rivTakePhotoItemDay.setImageBitmap(bitmap);
+                                    }
                                 }
                             });
                     holder.rivTakePhotoItemDay.setOnClickListener(new View.OnClickListener() {
