@@ -59,7 +59,7 @@ public class VideoListAdapter extends BaseAdapter {
         holder.tvName.setText(videos.get(position).getName());
         holder.tvAddress.setText(videos.get(position).getAddress());
 
-        // The text is set only when both coordinates are non-empty. Each is cut to 7 characters,
+        // The text shows coordinates only when both are non-empty, else it is cleared. Each is cut to 7 characters,
         // so 30.123456 shows as 30.1234, and shorter values stay whole.
         if (!(StringUtils.isEmpty(videos.get(position).getLatitude())) &&
                 !(StringUtils.isEmpty(videos.get(position).getLongitude()))) {
@@ -69,6 +69,8 @@ public class VideoListAdapter extends BaseAdapter {
                     "，" +
                     videos.get(position).getLongitude().substring(0,
                             Math.min(7, videos.get(position).getLongitude().length())));
+        } else {
+            holder.tvLocation.setText("");
         }
 
         // These are set on every bind, so a recycled row never keeps the icons of its previous
