@@ -200,6 +200,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         if (BaseActivity.inBackground) {
             Log.i("TAG", "程序从后台唤醒");
+            BaseActivity.inBackground = false;
         }
 
         super.onStart();
@@ -326,7 +327,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         }
                     }
                 }
-                return ActivityCompat.shouldShowRequestPermissionRationale(this, permName) && op;
+                return op;
             } else {
                 return PermissionChecker.checkSelfPermission(this.context, permName) == 0;
             }
