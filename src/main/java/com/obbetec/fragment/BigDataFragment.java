@@ -98,6 +98,7 @@ public class BigDataFragment extends BaseFragment{
      * would throw IndexOutOfBoundsException.
      */
     final List<LinearLayout> highlightViews = new ArrayList<>();
+    private Timer timer;
 
     @Nullable
     @Override
@@ -108,6 +109,8 @@ public class BigDataFragment extends BaseFragment{
         // Has to run before the tiles are added below. Until binding, the @Bind fields are null,
         // and null entries would reach AnimationUtil.
         ButterKnife.bind(this, rootView);
+        highlightViews.clear();
+        highlightIndex = -1;
         highlightViews.add(llBigData1);
         highlightViews.add(llBigData2);
         highlightViews.add(llBigData3);
@@ -117,7 +120,7 @@ public class BigDataFragment extends BaseFragment{
         highlightViews.add(rlBigDataHouse);
         highlightViews.add(rlBigDataShop);
         // Every 10 seconds, move the highlight to a randomly chosen tile
-        Timer timer = new Timer(true);
+        timer = new Timer(true);
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -136,6 +139,11 @@ public class BigDataFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        updateHandler.removeMessages(0);
         // Runs the binder's unbind, which sets each @Bind field back to null.
         ButterKnife.unbind(this);
     }
