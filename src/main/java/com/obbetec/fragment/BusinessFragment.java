@@ -134,6 +134,9 @@ public class BusinessFragment extends Fragment {
             @Override
             public void onResponse(BusinessTitleResultBean response) {
                 LogUtil.logError(response.getMsg() + "");
+                if (rvBusinessData == null) {
+                    return;
+                }
                 if (response.getStatus() == 0) {
                     dataList.add(new BusinessDataBean(response.getResults().getParkCount(), R.mipmap.wyxq, "物业小区"));
                     dataList.add(new BusinessDataBean(response.getResults().getHouseCount(), R.mipmap.zh, "住户"));
