@@ -50,6 +50,7 @@ public class BusinessNewFragment extends Fragment {
     private int bannerCount;
     private boolean autoPlay = true;
     private boolean videoOn = false;
+    private Thread autoPlayThread;
 
     @Bind(R.id.vp_business_banner)
     ViewPager vpBusinessBanner;
@@ -81,6 +82,10 @@ public class BusinessNewFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        if (autoPlayThread != null) {
+            autoPlayThread.interrupt();
+        }
         ButterKnife.unbind(this);
     }
 
@@ -198,25 +203,27 @@ public class BusinessNewFragment extends Fragment {
 
     public void startAutoPlay() {
 
-        Thread thread = new Thread(autoPlayTask);
-        thread.start();
+        autoPlayThread = new Thread(autoPlayTask);
+        autoPlayThread.start();
     }
 
     // Asks the handler every five seconds to advance the banner by one page
     private Runnable autoPlayTask = new Runnable() {
         @Override
         public void run() {
-            while (true) {
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     Thread.sleep(5000);
-                    if (autoPlay) {
+                    ViewPager pager = vpBusinessBanner;
+                    if (autoPlay && pager != null) {
                         Message message = Message.obtain();
                         message.what = 10;
-                        message.arg1 = vpBusinessBanner.getCurrentItem() + 1;
+                        message.arg1 = pager.getCurrentItem() + 1;
                         autoPlayHandler.sendMessage(message);
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -225,7 +232,7 @@ public class BusinessNewFragment extends Fragment {
     private Handler autoPlayHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (msg.what == 10 && autoPlay) {
+            if (msg.what == 10 && autoPlay && vpBusinessBanner != null) {
                 int position = msg.arg1;
                 // wrap around to the first page after the last one
                 if (position == bannerCount) {
