@@ -141,6 +141,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
     private UserInfoAdapter userAdapter;
     private PageBean pageBean = new PageBean();
     private int pageNumber = 1;
+    private int listRequestId = 0; // 列表请求序号
     private List<UserInfoBean> userList;
     private ListView listView;
     private String keyWord = "";
@@ -191,6 +192,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
     }
 
@@ -222,7 +224,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
 
                     @Override
                     public void onError(VolleyError error) {
-                        getErrorMessage(error);
+                        ToastUtil.showMessage(getActivity(), getErrorMessage(error));
                     }
                 });
     }
@@ -317,11 +319,15 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
             params.put("PoliceRoomID", roomId);
             params.put("BodyID", session.getJurisdiction().getBodyID());
             JSONObject jsonObject = new JSONObject(gson.toJson(params));
+            final int requestId = listRequestId;
             GsonPostRequest<UserResultsBean> gsonPostRequest = new GsonPostRequest<UserResultsBean>(
                     "http://community-police.example:8001/Api/V3/Info_Park/GetPolicePage",
                     UserResultsBean.class, jsonObject, new Response.Listener<UserResultsBean>() {
                 @Override
                 public void onResponse(UserResultsBean response) {
+                    if (requestId != listRequestId) {
+                        return;
+                    }
                     if (response.getStatus() == 0) {
                         pageBean = response.getPage();
                         pageNumber++;
@@ -331,7 +337,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                         listView.setVisibility(View.VISIBLE);
                         llNoData.setVisibility(View.GONE);
                         userAdapter.notifyDataSetChanged();
-                    } else {
+                    } else if (userList.isEmpty()) {
                         listView.setVisibility(View.GONE);
                         llNoData.setVisibility(View.VISIBLE);
                     }
@@ -343,8 +349,10 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     mPullRefreshListView.onRefreshComplete();
-                    listView.setVisibility(View.GONE);
-                    llNoData.setVisibility(View.VISIBLE);
+                    if (userList.isEmpty()) {
+                        listView.setVisibility(View.GONE);
+                        llNoData.setVisibility(View.VISIBLE);
+                    }
                     ToastUtil.showMessage(getContext(), getErrorMessage(error));
                     dismissLoadingDialog();
 
@@ -367,7 +375,9 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
             delayedTaskRunner.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tv_chat.setVisibility(View.GONE);
+                    if (tv_chat != null) {
+                        tv_chat.setVisibility(View.GONE);
+                    }
                 }
             }, 3000);
         }
@@ -458,8 +468,9 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
         switch (requestCode) {
             case 110:
                 LogUtil.logError("CommunicationPermissionsResult");
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     if (AppConfig.flagB) {
                         UUID.randomUUID().toString();
                         showLoadingDialog("正在发起视频！");
@@ -593,9 +604,12 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
     }
 
     public void reloadPage() {
+        listRequestId++;
         pageNumber = 1;
         pageBean.setPageNumber(pageNumber);
         userList.clear();
+        tvCall.setEnabled(false);
+        tvCall.setBackgroundColor(getActivity().getResources().getColor(R.color.cp_gray));
         userAdapter.notifyDataSetChanged();
         keyWord = etKey.getText().toString().trim();
         loadPolicePage();
@@ -670,11 +684,13 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onFailed(int code) {
+                dismissLoadingDialog();
                 Toast.makeText(getActivity(), "创建房间失败, code:" + code, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onException(Throwable exception) {
+                dismissLoadingDialog();
                 Toast.makeText(getActivity(), "创建房间异常！", Toast.LENGTH_SHORT).show();
             }
         });
@@ -698,7 +714,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                                 == AppOpsManager.MODE_ALLOWED;
                     }
 
-                    return isGranted && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission);
+                    return isGranted;
                 } else {
                     return PermissionChecker.checkSelfPermission(getActivity(), permission) == PermissionChecker.PERMISSION_GRANTED;
                 }
