@@ -401,7 +401,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             public void onResponse(HomeBroadCastBean bean) {
                 dismissLoadingDialog();
                 if (bean.getStatus() == 0) {
-                    LogUtil.logError("广播条数" + bean.getResults().size());
+                    LogUtil.logError("广播条数" + (bean.getResults() == null ? 0 : bean.getResults().size()));
                     if (bean.getResults() != null && bean.getResults().size() > 0) {
                         LogUtil.logError(bean.getResults().get(0).getNoticeContent());
                         tv_broadcast.setText(bean.getResults().get(0).getNoticeContent());
@@ -594,6 +594,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         super.onDestroyView();
         //        注销eventbus
         EventBus.getDefault().unregister(this);
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
         ButterKnife.unbind(this);
     }
 
@@ -622,10 +625,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 110 is the request code startVideoCallIfPermitted uses for camera and audio. Only the
-        // first grant result is checked.
+        // 110 is the request code startVideoCallIfPermitted uses for camera and audio.
         if (requestCode == 110) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // The call resumes only if a marker's call button set pendingVideoCall. The flag
                 // is cleared once the channel request has been sent.
                 if (AppConfig.pendingVideoCall) {
@@ -1039,9 +1043,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             requiresPermission = PackageManager.PERMISSION_DENIED;
                         }
                     }
-                    // 判断用户是否点击了我不再询问的检测
-                    return ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)
-                            && requiresPermission == PackageManager.PERMISSION_GRANTED;
+                    // 返回是否已授权
+                    return requiresPermission == PackageManager.PERMISSION_GRANTED;
                 } else {
                     // 低于23，使用检测权限的方式
                     if (PermissionChecker.checkSelfPermission(getActivity(), permission) == PermissionChecker.PERMISSION_GRANTED) {
@@ -1178,7 +1181,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         popupWindow.setBackgroundDrawable(getResources().getDrawable(2131624009));
                         popupWindow.setOutsideTouchable(true);
 //                    若是警员
-                        popupWindow.showAtLocation(contentView, Gravity.CENTER, 20, 30);
+                        popupWindow.showAtLocation(rootView, Gravity.CENTER, 20, 30);
                         ((TextView) contentView.findViewById(R.id.tv_police_name)).setText(selectedPolice.getName());
                         ((TextView) contentView.findViewById(R.id.tv_police_jurisdiction)).setText(selectedPolice.getJurisdictionName());
                         ((ImageView) contentView.findViewById(R.id.iv_call)).setOnClickListener(new View.OnClickListener() {
@@ -1478,10 +1481,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onFailed(int i) {
+                dismissLoadingDialog();
+                ToastUtil.showMessage(getContext(), "视频发起失败");
             }
 
             @Override
             public void onException(Throwable throwable) {
+                dismissLoadingDialog();
+                ToastUtil.showMessage(getContext(), "视频发起失败");
             }
         });
 
