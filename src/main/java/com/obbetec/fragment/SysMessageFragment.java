@@ -155,6 +155,9 @@ public class SysMessageFragment extends BaseFragment
                 new Response.Listener<TaskMessageBean>() {
                     @Override
                     public void onResponse(TaskMessageBean response) {
+                        if (lvMessage == null) {
+                            return;
+                        }
                         if (response.getStatus() == 0) {
                             if (response.getResults() != null) {
                                 messages.addAll(response.getResults());
@@ -169,7 +172,13 @@ public class SysMessageFragment extends BaseFragment
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 dismissLoadingDialog();
+                if (lvMessage == null) {
+                    return;
+                }
                 lvMessage.finishLoading();
                 showToast(getErrorMessage(error));
             }
