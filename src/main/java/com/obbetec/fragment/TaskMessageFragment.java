@@ -110,6 +110,9 @@ public class TaskMessageFragment extends BaseFragment implements LoadMoreListVie
         Response.Listener<TaskMessageBean> listener = new Response.Listener<TaskMessageBean>() {
             @Override
             public void onResponse(TaskMessageBean response) {
+                if (lvMessage == null) {
+                    return;
+                }
                 if (response.getStatus() == 0) {
                     if (response.getResults() != null) {
                         messages.addAll(response.getResults());
@@ -125,7 +128,13 @@ public class TaskMessageFragment extends BaseFragment implements LoadMoreListVie
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 dismissLoadingDialog();
+                if (lvMessage == null) {
+                    return;
+                }
                 lvMessage.loadComplete();
                 showToast(getErrorMessage(error));
             }
@@ -167,6 +176,9 @@ public class TaskMessageFragment extends BaseFragment implements LoadMoreListVie
             public void onResponse(ReadBean response) {
                 if (response.getStatus() == 0) {
                     if (response.getResults() == 0) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((MessageActivity) getActivity()).checkTaskMessages();
                         messages.get(position).setIsRead(true);
                         adapter.notifyDataSetChanged();
