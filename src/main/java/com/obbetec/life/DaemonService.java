@@ -387,8 +387,10 @@ public class DaemonService extends Service {
             locationClient.registerLocationListener(locationListener);
             configureLocationClient();
             locationClient.start();
-            if (timerTask == null && timer == null) {
-                timer = new Timer(true);
+            if (timerTask == null) {
+                if (timer == null) {
+                    timer = new Timer(true);
+                }
                 timerTask = new TimerTask() {
                     @Override
                     public void run() {
