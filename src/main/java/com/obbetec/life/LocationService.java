@@ -187,10 +187,12 @@ public class LocationService extends Service {
         Message msg = Message.obtain(handler, 1);
         handler.sendMessage(msg);
         //注册广播接收者
-        receiver = new MyBroadcastReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("LocationService");
-        registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new MyBroadcastReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("LocationService");
+            registerReceiver(receiver, filter);
+        }
         return super.onStartCommand(intent, flags, START_NOT_STICKY);
     }
 
@@ -255,12 +257,14 @@ public class LocationService extends Service {
 
 
         } else {
-            if (location.getLocType() == 167) {
+            if (location != null && location.getLocType() == 167) {
                 Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
             }
             Logger.d("定位失败");
         }
-        LogUtil.logError("LocationService::::" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+        if (location != null) {
+            LogUtil.logError("LocationService::::" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+        }
 
 
     }
@@ -402,6 +406,10 @@ public class LocationService extends Service {
                 if (timerTask != null) {
                     timerTask.cancel();
                     timerTask = null;
+                }
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
                 }
 
             }
