@@ -185,6 +185,8 @@ public class DbManager {
                 //删除过期定位点
                 if (DateUtil.compareToToday(DateUtil.parseDate(location.getAppTime(), null), new Date(System.currentTimeMillis())) != -1 || !DateUtil.isWithinFifteenMinutes(location.getAppTime())) {
                     deleteLocation(location.getGuid());
+                    locationList.remove(i);
+                    i--;
                 }
             } catch (ParseException e) {
                 // A date that fails to parse is logged, that row is left in the table, and the
