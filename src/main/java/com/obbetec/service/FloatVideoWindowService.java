@@ -172,8 +172,8 @@ public class FloatVideoWindowService extends Service {
                     dragged = false;
                     prevRawX = (int) event.getRawX();
                     prevRawY = (int) event.getRawY();
-                    downX = (int) event.getX();
-                    downY = (int) event.getY();
+                    downX = (int) event.getRawX();
+                    downY = (int) event.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     rawX = (int) event.getRawX();
@@ -188,8 +188,8 @@ public class FloatVideoWindowService extends Service {
                     prevRawY = rawY;
                     break;
                 case MotionEvent.ACTION_UP:
-                    moveX = (int) event.getX();
-                    moveY = (int) event.getY();
+                    moveX = (int) event.getRawX();
+                    moveY = (int) event.getRawY();
                     // Any difference of 1 px or more between the down and up positions counts as a
                     // drag.
                     if (Math.abs(downX - moveX) >= 1 || Math.abs(downY - moveY) >= 1) {
