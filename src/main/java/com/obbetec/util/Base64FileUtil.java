@@ -34,6 +34,7 @@ public class Base64FileUtil {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+            file = null;
         } finally {
             try {
                 if (fos != null) {
@@ -67,6 +68,14 @@ public class Base64FileUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fileInputStream != null) {
+                    fileInputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         //写在循环外面可以少写几行代码
         String s = Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
