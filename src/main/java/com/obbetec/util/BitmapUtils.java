@@ -13,6 +13,9 @@ public class BitmapUtils {
      */
     public static String compressToBase64(String path){
         Bitmap bitmap = decodeSampledBitmap(path);
+        if (bitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, bos);//将bitmap放入字节数组流中
         byte[] bitmapByte = bos.toByteArray();
