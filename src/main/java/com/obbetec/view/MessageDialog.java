@@ -106,6 +106,6 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     }
 
     public void setMessage(String message) {
-        titleView.setText(message);
+        ((TextView) contentView.findViewById(R.id.message)).setText(message);
     }
 }
