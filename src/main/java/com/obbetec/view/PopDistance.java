@@ -46,7 +46,7 @@ public class PopDistance {
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setContentView(popView);
 
-        popupWindow.setSoftInputMode(PopupWindow.INPUT_METHOD_NEEDED);
+        popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // With focusable and outside-touchable both set, a tap outside the popup dismisses it
         // without reporting a choice.
