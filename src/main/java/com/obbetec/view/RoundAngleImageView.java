@@ -72,6 +72,7 @@ public class RoundAngleImageView extends AppCompatImageView {
 			// Styleable index 1 supplies the x radius and index 0 the y radius.
 			radiusX = a.getDimensionPixelSize(1, radiusX);
 			radiusY = a.getDimensionPixelSize(0, radiusY);
+			a.recycle();
 		} else {
 			float density = context.getResources().getDisplayMetrics().density;
 			radiusX = (int) (radiusX * density);
