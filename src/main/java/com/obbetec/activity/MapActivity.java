@@ -95,4 +95,10 @@ public class MapActivity extends BaseActivity {
         super.onResume();
         mapView.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 }

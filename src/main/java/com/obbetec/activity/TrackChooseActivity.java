@@ -411,4 +411,22 @@ public class TrackChooseActivity extends BaseActivity {
         });
         RequestManager.getInstance(mContext).addRequest(orgParkResultsResultsBeanGsonPostRequest);
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
 }
