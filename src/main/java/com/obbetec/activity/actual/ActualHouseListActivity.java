@@ -141,7 +141,7 @@ public class ActualHouseListActivity extends BaseActivity {
                 tvFiltrateStation, tvFiltrateRoom, llFiltrate).setOnFiltrateListener(new OrgFilterPanel.OrgFilterListener() {
             @Override
             public void onError(VolleyError volleyError) {
-                getErrorMessage(volleyError);
+                ToastUtil.showMessage(context, getErrorMessage(volleyError));
             }
 
             @Override
@@ -188,14 +188,16 @@ public class ActualHouseListActivity extends BaseActivity {
                     new Response.Listener<ActualHouseListBean>() {
                         @Override
                         public void onResponse(ActualHouseListBean actualHouseListBean) {
+                            lvActrul.onRefreshComplete();
                             if (actualHouseListBean.getStatus() == 0) {
                                 if (pageNumber == 1 && actualHouseListBean.getResults().size() == 0) {
                                     setEmptyViewVisible(true);
                                 }
-                                lvActrul.onRefreshComplete();
                                 houseList.addAll(actualHouseListBean.getResults());
                                 adapter.notifyDataSetChanged();
                                 pageNumber++;
+                            } else {
+                                ToastUtil.showMessage(context, "数据异常");
                             }
                             dismissLoadingDialog();
                         }
