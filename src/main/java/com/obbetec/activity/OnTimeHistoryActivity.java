@@ -106,6 +106,9 @@ public class OnTimeHistoryActivity extends BaseActivity implements LoadMoreListV
 					public void onErrorResponse(VolleyError volleyError) {
 						showToastOnUiThread(getErrorMessage(volleyError));
 						lvHistory.finishLoading();
+						if (pageNumber > 1) {
+							pageNumber--;
+						}
 					}
 				});
 		requestManager.addRequest(usersGetUserDetailRequest);
