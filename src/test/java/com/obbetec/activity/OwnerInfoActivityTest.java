@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -63,6 +64,14 @@ public class OwnerInfoActivityTest extends AppTestBase {
         }
         list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         waitFor(() -> names(list).size() == 12);
+
+        // a role added after paging loads the list again from its first page, with no owner twice
+        idle();
+        assertTrue(click(rows.getView(7, null, list), "添加角色"));
+        assertTrue(click(popup().getContentView(), "业主"));
+        assertTrue(click(popup().getContentView(), "确定"));
+        waitFor(() -> names(list).size() == 10 && "业主".equals(((OwnerInfoBean.ResultsBean) rows.getItem(7)).getIdentitys()));
+        assertEquals(10, new HashSet<>(names(list)).size());
 
         // a category from the filter popup, then a keyword
         idle();

@@ -125,9 +125,16 @@ public class TenantListActivityTest extends AppTestBase {
         Map<String, Object> kept = server.store().table("rentalPictures").get(pictureCount);
         assertTrue(Arrays.equals(PHOTO, Base64.getDecoder().decode((String) kept.get("Base64"))));
         waitFor(() -> server.requests().contains("GET " + kept.get("Path")));
+        // a second tap, as after a failed save, sends the same tenants again and adds no copy of the new one
+        Pending saves = new Pending();
         tap(add.findViewById(R.id.save));
-        waitFor(add::isFinishing);
+        tap(add.findViewById(R.id.save));
+        waitFor(() -> add.isFinishing() && saves.none());
+        saves.stop();
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        List<Object> stored = new ArrayList<>();
+        for (Object tenant : (List<?>) registration("钱进").get("RentTenantList")) stored.add(((Map<?, ?>) tenant).get("Name"));
+        assertEquals(Arrays.asList("周敏", "吴桐"), stored);
         shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, null);
         waitFor(() -> names(tenants).equals(Arrays.asList("周敏", "吴桐")));
 

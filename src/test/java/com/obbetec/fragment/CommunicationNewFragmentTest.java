@@ -12,6 +12,7 @@ import com.obbetec.activity.MainActivity;
 import com.obbetec.activity.nim.ChatRoomActivity;
 import com.obbetec.api.AppConfig;
 import com.obbetec.bean.RoomBean;
+import com.obbetec.util.PrefsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         MainActivity main = loginAs("13800000002", "abc123");
         Pending pending = new Pending();
         grantLastRequest(main); // the main screen's location request, answered before anything else can ask
+        assertFalse("".equals(PrefsUtils.getPreference(main, "IMEI", ""))); // the phone state was asked with it
         main.findViewById(R.id.rb_business).performClick();
         main.findViewById(R.id.rb_communication_new).performClick();
         Fragment[] book = {null};

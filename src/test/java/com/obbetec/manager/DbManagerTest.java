@@ -87,10 +87,13 @@ public class DbManagerTest extends AppTestBase {
         db.saveLocation(point("p3", old));
         assertEquals(2, DbManager.getDaoSession(RuntimeEnvironment.getApplication()).getLocationDao().count());
 
-        db.getValidLocations("u1", "c1");
+        List<Location> valid = db.getValidLocations("u1", "c1");
         List<Location> left = DbManager.getDaoSession(RuntimeEnvironment.getApplication()).getLocationDao().loadAll();
         assertEquals(1, left.size());
         assertEquals("p1", left.get(0).getGuid());
+        // the pruned point is not handed back for upload either
+        assertEquals(1, valid.size());
+        assertEquals("p1", valid.get(0).getGuid());
     }
 
     private static Jurisdiction jurisdiction(String guid, String body) {
