@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,11 @@ public class CommunicationActivityTest extends AppTestBase {
         // on duty in 张伟's community 东街社区, himself left out
         waitFor(() -> pending.none() && names(list).equals(Arrays.asList("李娜", "孙敏", "陈晨")));
         pending.stop();
+        // a pick goes with the list that it was made in, and the call button with it
+        adapter(list).getView(0, null, list).performClick();
+        assertTrue(book.findViewById(R.id.tv_call).isEnabled());
         book.findViewById(R.id.ll_Dimission).performClick();
+        assertFalse(book.findViewById(R.id.tv_call).isEnabled());
         waitFor(() -> names(list).equals(Arrays.asList("刘洋")));
         book.findViewById(R.id.ll_onGuard).performClick();
         waitFor(() -> names(list).size() == 3);

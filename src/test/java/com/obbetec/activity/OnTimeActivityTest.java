@@ -85,9 +85,14 @@ public class OnTimeActivityTest extends AppTestBase {
         TrackChooseActivityTest.pick(total, R.id.ll_history_total_start, 2024, 2, 1, 0, 0);
         TrackChooseActivityTest.pick(total, R.id.ll_history_total_end, 2024, 2, 31, 0, 0);
         assertEquals("2024-03-01", text(total, R.id.tv_history_total_start));
+        // searched twice before an answer: each officer is listed once
+        Pending searches = new Pending();
+        tap(total, R.id.btn_search);
         tap(total, R.id.btn_search);
         ListView officers = total.findViewById(R.id.lv_history_total);
-        waitFor(() -> officers.getAdapter().getCount() - officers.getFooterViewsCount() - officers.getHeaderViewsCount() == 2);
+        waitFor(() -> searches.none());
+        searches.stop();
+        assertEquals(2, officers.getAdapter().getCount() - officers.getFooterViewsCount() - officers.getHeaderViewsCount());
         Map<String, String> times = new LinkedHashMap<>();
         for (int i = officers.getHeaderViewsCount(); i < officers.getHeaderViewsCount() + 2; i++) {
             View row = officers.getAdapter().getView(i, null, officers);
