@@ -2,7 +2,6 @@ package com.obbetec.activity;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -67,7 +66,6 @@ public class AddTentantInformationActivity extends BaseActivity {
     private RecyclerView photoRecycler;
     private ImagePickerAdapter photoAdapter;
 
-    Context context2 ;
     private String idCardFrontPath = "";
     private String idCardBackPath = "";
     private List<String> contractPaths = new ArrayList<>();
@@ -126,7 +124,7 @@ public class AddTentantInformationActivity extends BaseActivity {
             tenantListBean.setContractPic(contraPath);
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(DbManager.getInstance().getSession().getKey());
-            headerBean.setVersion("" + AppUtils.getAppVersion(context2));
+            headerBean.setVersion("" + AppUtils.getAppVersion(context));
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
            tenant.getRentTenantList().add(tenantListBean);
             String json = new Gson().toJson(tenant);
@@ -150,14 +148,14 @@ public class AddTentantInformationActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtil.showMessage(context2, getErrorMessage(error));
+                    ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }
             });
-            RequestManager.getInstance(context2).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context2,"数据异常");
+            ToastUtil.showMessage(context,"数据异常");
         }
 
     }
@@ -230,7 +228,7 @@ public class AddTentantInformationActivity extends BaseActivity {
                             @Override
                             public void onResult(String path) {
                                 idCardFrontPath = path;
-                                ImageLoader.loadImageWithDefault(context2,
+                                ImageLoader.loadImageWithDefault(context,
                                         "http://203.0.113.10:8555" + path, frontImageView);
                             }
                         });
@@ -242,7 +240,7 @@ public class AddTentantInformationActivity extends BaseActivity {
                         uploadImage(selectedMedia.getCompressPath(), new ImageUploadCallback() {
                             @Override
                             public void onResult(String path) {
-                                ImageLoader.loadImageWithDefault(context2,
+                                ImageLoader.loadImageWithDefault(context,
                                         "http://203.0.113.10:8555" + path, backImageView);
                                 idCardBackPath = path;
                             }
@@ -268,7 +266,6 @@ public class AddTentantInformationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_tenant_information);
-         context2 = this;
         initData();
         initViews();
     }
@@ -295,7 +292,7 @@ public class AddTentantInformationActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 if (position == -1) {
 
-                    HiPermission.create(context2).checkSinglePermission(Manifest.permission.CAMERA,
+                    HiPermission.create(context).checkSinglePermission(Manifest.permission.CAMERA,
                             new PermissionCallback() {
                                 @Override
                                 public void onClose() {
@@ -347,7 +344,7 @@ public class AddTentantInformationActivity extends BaseActivity {
                 target.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
             }
         };
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context2,
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context,
                 0, onDateSetListener, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,12 +44,11 @@ public class AgentActivity extends BaseActivity {
     private int pageIndex = 1;
     List<AgentListBean.ResultsBean> agentList = new ArrayList<>();
     private AgentListAdapter adapter;
-    private Context context3;
 
     private void loadAgents() {
         HeaderBean headerBean = new HeaderBean();
         headerBean.setLoginKey(DbManager.getInstance().getSession().getKey());
-        headerBean.setVersion("" + AppUtils.getAppVersion(context3));
+        headerBean.setVersion("" + AppUtils.getAppVersion(context));
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
         NewPageBean pageBean = new NewPageBean();
         pageBean.setPageNumber(pageIndex);
@@ -78,7 +76,7 @@ public class AgentActivity extends BaseActivity {
                                     adapter.notifyDataSetChanged();
                                     pageIndex++;
                                 } else {
-                                    ToastUtil.showToast(context3, "没有更多数据");
+                                    ToastUtil.showToast(context, "没有更多数据");
                                 }
                             }
                         }
@@ -90,7 +88,7 @@ public class AgentActivity extends BaseActivity {
                     dismissLoadingDialog();
                 }
             });
-            RequestManager.getInstance(context3).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -106,7 +104,7 @@ public class AgentActivity extends BaseActivity {
         lvAgent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(context3, AgentPersonalDetailsActivity.class);
+                Intent intent = new Intent(context, AgentPersonalDetailsActivity.class);
                 intent.putExtra("Id", agentList.get(position).getId());
                 startActivity(intent);
             }
@@ -115,7 +113,7 @@ public class AgentActivity extends BaseActivity {
 
     protected void initData() {
         showBackButton();
-        adapter = new AgentListAdapter(context3, agentList);
+        adapter = new AgentListAdapter(context, agentList);
         lvAgent.setAdapter(adapter);
     }
 
@@ -124,7 +122,6 @@ public class AgentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agent);
         ButterKnife.bind(this);
-        context3 = this;
         initData();
         bindListeners();
     }

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -34,7 +33,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AgentPersonalDetailsActivity extends BaseActivity {
-    private Context context4;
     private TextView orgTypeText, addressText, coordinateText, legalPersonText, legalIdCardText, legalPhoneText, describeText, policeStationText, policeNameText;
     private ImageView idCardFrontImage, idCardBackImage, logoImage, mapImage;
     private Button passButton, rejectButton;
@@ -45,7 +43,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
             Intent intent = new Intent();
             switch (popupView.getId()) {
                 case R.id.iv_scan:
-                    intent.setClass(context4, AgentMapActivity.class);
+                    intent.setClass(context, AgentMapActivity.class);
                     startActivity(intent);
                     break;
             }
@@ -60,7 +58,6 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context4 = this;
         setContentView(R.layout.activity_agent_personal_details);
         initData();
         initEvents();
@@ -69,7 +66,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
     private void requestDetails() {
         HeaderBean bean = new HeaderBean();
         bean.setLoginKey(UserManager.getUser().getKey());
-        bean.setVersion(AppUtils.getVersion(context4) + "");
+        bean.setVersion(AppUtils.getVersion(context) + "");
         bean.setClientVersion(ClientVersionUtil.getClientVersion());
         Map<String, Object> params = new HashMap<>();
         params.put("header", bean);
@@ -99,9 +96,9 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                                 describeText.setText(bean1.getDescribe());
                                 policeStationText.setText(Html.fromHtml("归属派出所：<font color='#000000'>" + bean1.getPoliceStationName() + "</font>"));
                                 policeNameText.setText(Html.fromHtml("负责民警：<font color='#000000'>" + bean1.getPoliceName() + "</font>"));
-                                Glide.with(context4).load("http://203.0.113.10:8555" + bean1.getIDCardPic()).into(idCardFrontImage);
-                                Glide.with(context4).load("http://203.0.113.10:8555" + bean1.getIDCardbackPic()).into(idCardBackImage);
-                                Glide.with(context4).load("http://203.0.113.10:8555" + bean1.getLogoPic()).into(logoImage);
+                                Glide.with(context).load("http://203.0.113.10:8555" + bean1.getIDCardPic()).into(idCardFrontImage);
+                                Glide.with(context).load("http://203.0.113.10:8555" + bean1.getIDCardbackPic()).into(idCardBackImage);
+                                Glide.with(context).load("http://203.0.113.10:8555" + bean1.getLogoPic()).into(logoImage);
                                 idCardBackImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -145,7 +142,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                 }
             }
             );
-            RequestManager.getInstance(context4).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -176,15 +173,15 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
 
 
     private void openPicture(String picturePath) {
-        Intent intent = new Intent(context4, ShowPictureActivity.class);
+        Intent intent = new Intent(context, ShowPictureActivity.class);
         intent.putExtra("url", "http://203.0.113.10:8555" + picturePath);
         startActivity(intent);
     }
 
 
     private void showRejectDialog() {
-        AlertDialog alertDialog = new AlertDialog.Builder(context4).create();
-        View view = View.inflate(context4, R.layout.layout_dismiss_agent, null);
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+        View view = View.inflate(context, R.layout.layout_dismiss_agent, null);
         alertDialog.setView(view);
         alertDialog.show();
         final EditText reasonEdit = (EditText) view.findViewById(R.id.et_reason);
@@ -194,7 +191,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (reasonEdit.getText().toString().trim() == null || reasonEdit.getText().toString().trim().isEmpty()) {
-                    ToastUtil.showToast(context4, "请填写不通过理由");
+                    ToastUtil.showToast(context, "请填写不通过理由");
                 } else {
                     alertDialog.dismiss();
                     submitReject(reasonEdit.getText().toString().trim());
@@ -212,8 +209,8 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
 
 
     private void showPassDialog() {
-        AlertDialog alertDialog = new AlertDialog.Builder(context4).create();
-        View view = View.inflate(context4, R.layout.layout_dismiss_pass, null);
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+        View view = View.inflate(context, R.layout.layout_dismiss_pass, null);
         alertDialog.setView(view);
         alertDialog.show();
         Button cancelButton = (Button) view.findViewById(R.id.bt_cancel);
@@ -246,7 +243,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
     private void submitPass() {
         HeaderBean bean = new HeaderBean();
         bean.setLoginKey(UserManager.getUser().getKey());
-        bean.setVersion(AppUtils.getVersion(context4) + "");
+        bean.setVersion(AppUtils.getVersion(context) + "");
         bean.setClientVersion(ClientVersionUtil.getClientVersion());
         Map<String, Object> params = new HashMap<>();
         params.put("header", bean);
@@ -262,10 +259,10 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                         public void onResponse(AgentPassBean bean) {
                             dismissLoadingDialog();
                             if (bean.getStatus() == 0) {
-                                ToastUtil.showToast(context4, "审核通过");
+                                ToastUtil.showToast(context, "审核通过");
                                 finish();
                             } else {
-                                ToastUtil.showToast(context4, "审核失败");
+                                ToastUtil.showToast(context, "审核失败");
                             }
                             dismissLoadingDialog();
                         }
@@ -277,7 +274,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                 }
             }
             );
-            RequestManager.getInstance(context4).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -287,7 +284,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
     private void submitReject(String reason) {
         HeaderBean bean = new HeaderBean();
         bean.setLoginKey(UserManager.getUser().getKey());
-        bean.setVersion(AppUtils.getVersion(context4) + "");
+        bean.setVersion(AppUtils.getVersion(context) + "");
         bean.setClientVersion(ClientVersionUtil.getClientVersion());
         Map<String, Object> params = new HashMap<>();
         params.put("header", bean);
@@ -304,10 +301,10 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                         public void onResponse(AgentPassBean bean) {
                             dismissLoadingDialog();
                             if (bean.getStatus() == 0) {
-                                ToastUtil.showToast(context4, "上报成功");
+                                ToastUtil.showToast(context, "上报成功");
                                 finish();
                             } else {
-                                ToastUtil.showToast(context4, "审核失败");
+                                ToastUtil.showToast(context, "审核失败");
                             }
                             dismissLoadingDialog();
                         }
@@ -319,7 +316,7 @@ public class AgentPersonalDetailsActivity extends BaseActivity {
                 }
             }
             );
-            RequestManager.getInstance(context4).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }

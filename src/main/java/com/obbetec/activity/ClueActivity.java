@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +64,6 @@ public class ClueActivity extends BaseActivity {
     @Bind(2131297499)
     TextView tv_reset;
     private int pageNumber = 1;
-    private Context context5;
     private ReportListAdapter reportAdapter;
     private List<ReportListBean.ResultsBean> reports = new ArrayList<>();
     private String levels="";//组织机构层级编码
@@ -82,7 +80,7 @@ public class ClueActivity extends BaseActivity {
     protected void initData() {
         showBackButton();
         setSubtitle("疫情线索");
-        reportAdapter = new ReportListAdapter(context5, reports);
+        reportAdapter = new ReportListAdapter(context, reports);
         lvReport.setAdapter(reportAdapter);
         if(LevelUtils.isSupportedLevel(DbManager.getInstance().getJurisdiction().getGuid())){
             loadOrgTree();
@@ -97,7 +95,6 @@ public class ClueActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492958);
         ButterKnife.bind(this);
-        context5 = this;
         showMessage(R.color.white);
 
         initData();
@@ -171,7 +168,7 @@ public class ClueActivity extends BaseActivity {
                             stationPopupIndex
                             );
                 } else {
-                    ToastUtil.showMessage(context5, "请先选择上层组织机构");
+                    ToastUtil.showMessage(context, "请先选择上层组织机构");
                 }
                 break;
             case 2131296694:
@@ -204,7 +201,7 @@ public class ClueActivity extends BaseActivity {
                             },
                             roomPopupIndex);
                 } else {
-                    ToastUtil.showMessage(context5, "请先选择上层组织机构");
+                    ToastUtil.showMessage(context, "请先选择上层组织机构");
                 }
 
                 break;
@@ -304,19 +301,19 @@ public class ClueActivity extends BaseActivity {
                             }
                             loadReports();
                         } else {
-                            ToastUtil.showMessage(context5, "加载失败");
+                            ToastUtil.showMessage(context, "加载失败");
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ToastUtil.showMessage(context5, getErrorMessage(error));
+                        ToastUtil.showMessage(context, getErrorMessage(error));
                         dismissLoadingDialog();
                     }
                 }
         );
-        RequestManager.getInstance(context5).addRequest(request);
+        RequestManager.getInstance(context).addRequest(request);
     }
 
     /**
@@ -355,19 +352,19 @@ public class ClueActivity extends BaseActivity {
                             selectedOrgIndex = 0;
 
                         } else {
-                            ToastUtil.showMessage(context5, "加载失败");
+                            ToastUtil.showMessage(context, "加载失败");
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ToastUtil.showMessage(context5, getErrorMessage(error));
+                        ToastUtil.showMessage(context, getErrorMessage(error));
                         dismissLoadingDialog();
                     }
                 }
         );
-        RequestManager.getInstance(context5).addRequest(request);
+        RequestManager.getInstance(context).addRequest(request);
     }
 
     private void loadReports() {
@@ -378,7 +375,7 @@ public class ClueActivity extends BaseActivity {
 
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(UserManager.getLoginInfo().getKey());
-            headerBean.setVersion(AppUtils.getVersionCode(context5) + "");
+            headerBean.setVersion(AppUtils.getVersionCode(context) + "");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
 
             Map<String, Object> data = new HashMap<>();
@@ -409,7 +406,7 @@ public class ClueActivity extends BaseActivity {
                                 reports.addAll(response.getResults());
                                 reportAdapter.notifyDataSetChanged();
                                 if (pageNumber == 1 && response.getResults().size() == 0) {
-                                    ToastUtil.showToast(context5, "暂无数据");
+                                    ToastUtil.showToast(context, "暂无数据");
                                 }
                             } else if (requestPage > 1) {
                                 pageNumber--;
@@ -421,7 +418,7 @@ public class ClueActivity extends BaseActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            ToastUtil.showMessage(context5, getErrorMessage(error));
+                            ToastUtil.showMessage(context, getErrorMessage(error));
                             if (requestSeq == reportRequestSeq && requestPage > 1) {
                                 pageNumber--;
                             }
@@ -430,10 +427,10 @@ public class ClueActivity extends BaseActivity {
                         }
                     }
             );
-            RequestManager.getInstance(context5).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context5, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
@@ -449,7 +446,7 @@ public class ClueActivity extends BaseActivity {
         lvReport.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(context5,ReportDetailActivity.class)
+                startActivity(new Intent(context,ReportDetailActivity.class)
                         .putExtra("id",reports.get(position).getGuid()));
             }
         });

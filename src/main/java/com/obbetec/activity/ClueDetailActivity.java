@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +45,6 @@ public class ClueDetailActivity extends BaseActivity {
     TextView tvReportDetailIdcard;
     @Bind(2131297421)
     TextView tvReportDetailContent;
-    private Context context6;
     private String guid;
     @Bind(2131296839)
     GridView gridView;
@@ -57,7 +55,6 @@ public class ClueDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492956);
         ButterKnife.bind(this);
-        this.context6 = this;
         this.showMessage(R.color.white);
         this.showBackButton();
         this.setSubtitle("疫情详情");
@@ -76,7 +73,7 @@ public class ClueDetailActivity extends BaseActivity {
         try {
             HeaderBean header = new HeaderBean();
             header.setLoginKey(dbManager.getSession().getKey());
-            header.setVersion(AppUtils.getVersionCode(context6)+"");
+            header.setVersion(AppUtils.getVersionCode(context)+"");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
 
             Map<String,Object> map=new HashMap<>();
@@ -104,13 +101,13 @@ public class ClueDetailActivity extends BaseActivity {
                                 Intent intent = new Intent(
                                         Intent.ACTION_DIAL,
                                         Uri.parse("tel:" + bean.getResults().getTelephone()));
-                                context6.startActivity(intent);
+                                context.startActivity(intent);
                             }
                         });
 
                         if (bean.getResults().getFileList() != null && bean.getResults().getFileList().size() > 0) {
                             gridView.setVisibility(View.VISIBLE);
-                            gridView.setAdapter(new FilePictureAdapter(context6,bean.getResults().getFileList()));
+                            gridView.setAdapter(new FilePictureAdapter(context,bean.getResults().getFileList()));
                         }else{
                             gridView.setVisibility(View.GONE);
                         }
@@ -120,14 +117,14 @@ public class ClueDetailActivity extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtil.showMessage(context6,getErrorMessage(error));
+                    ToastUtil.showMessage(context,getErrorMessage(error));
                     ClueDetailActivity.this.dismissLoadingDialog();
                 }
             });
-            RequestManager.getInstance(context6).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context6,"数据异常");
+            ToastUtil.showMessage(context,"数据异常");
         }
     }
 

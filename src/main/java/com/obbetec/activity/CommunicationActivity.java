@@ -139,7 +139,6 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     LinearLayout llFiltrate;
     @Bind(R.id.tv_right)
     TextView tv_right;
-    private Context context7;
     private boolean isOnline; //是否在线
     private ListView listView;
     private UserInfoAdapter adapter;
@@ -175,7 +174,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         } else {
             tvCall.setVisibility(View.GONE);
         }
-        requestQueue = RequestManager.getInstance(context7);
+        requestQueue = RequestManager.getInstance(context);
         userManager = DbManager.getInstance();
         videoStarted = false;
         page.setRows(20);
@@ -188,7 +187,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    InputMethodManager inputMethodManager = (InputMethodManager) context7.getSystemService(INPUT_METHOD_SERVICE);
+                    InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE);
                     if (inputMethodManager.isActive()) {
                         inputMethodManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                     }
@@ -220,7 +219,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         });
         listView = mPullRefreshListView.getRefreshableView();
         userList = new ArrayList<>();
-        adapter = new UserInfoAdapter(context7);
+        adapter = new UserInfoAdapter(context);
         adapter.setOnItemClickListener(this);
         adapter.setPositionListener(this);
         listView.setAdapter(adapter);
@@ -270,7 +269,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                         }
                     }, selectedRoom);
                 } else {
-                    ToastUtil.showMessage(context7, "请先选择上层组织机构");
+                    ToastUtil.showMessage(context, "请先选择上层组织机构");
                 }
                 break;
             case R.id.ll_incidentChooseStation:
@@ -290,7 +289,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                         }
                     }, selectedStation);
                 } else {
-                    ToastUtil.showMessage(context7, "请先选择上层组织机构");
+                    ToastUtil.showMessage(context, "请先选择上层组织机构");
                 }
                 break;
         }
@@ -301,7 +300,6 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_communication);
-        context7 = this; //当前上下文
         isOnline = getIntent().getBooleanExtra("isOn", false); //判断是否在线
         ButterKnife.bind(this);
         initData();
@@ -375,11 +373,11 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                         if (!TextUtils.isEmpty(WYID)) {
                             loginVideoServer(WYID, "YOUR_NIM_TOKEN");
                         } else {
-                            ToastUtil.showMessage(context7, "获取视频账号失败！");
+                            ToastUtil.showMessage(context, "获取视频账号失败！");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtil.showMessage(context7, "获取视频账号失败！");
+                        ToastUtil.showMessage(context, "获取视频账号失败！");
                     }
                 }
                 break;
@@ -398,7 +396,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                 loadPoliceLevel();
                 reloadList();
                 tvCall.setEnabled(false);
-                tvCall.setBackgroundColor(context7.getResources().getColor(R.color.colorGrey));
+                tvCall.setBackgroundColor(context.getResources().getColor(R.color.colorGrey));
                 break;
         }
     }
@@ -418,13 +416,13 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailed(int i) {
-                Toast.makeText(context7, "创建房间失败, code:" + i, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "创建房间失败, code:" + i, Toast.LENGTH_SHORT).show();
                 dismissLoadingDialog();
             }
 
             @Override
             public void onException(Throwable throwable) {
-                Toast.makeText(context7, "创建房间异常！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "创建房间异常！", Toast.LENGTH_SHORT).show();
                 dismissLoadingDialog();
             }
         });
@@ -437,7 +435,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         try {
             HeaderBean header = new HeaderBean();
             header.setLoginKey(userManager.getSession().getKey());
-            header.setVersion(AppUtils.getVersion(context7) + "");
+            header.setVersion(AppUtils.getVersion(context) + "");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
             Map paramMap = new HashMap();
             paramMap.put("Header", header);
@@ -478,7 +476,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                         public void onResponse(RoomResultsBean response) {
                             if (response.getStatus() == 0) {
                                 RoomBean bean = new Gson().fromJson(response.getResults().getAttach(), RoomBean.class);
-                                Intent it = new Intent(context7, ChatRoomActivity.class);
+                                Intent it = new Intent(context, ChatRoomActivity.class);
                                 it.putExtra("roomId", roomid);
                                 it.putExtra("roomName", roomid); // roomName
                                 it.putExtra("creator", CurrentAccount.getAccount()); // 创建者
@@ -487,7 +485,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                                 it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(it);
                             } else {
-                                ToastUtil.showMessage(context7, "视频发起失败");
+                                ToastUtil.showMessage(context, "视频发起失败");
                                 videoStarted = false;
                             }
                             dismissLoadingDialog();
@@ -496,7 +494,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            ToastUtil.showMessage(context7, getErrorMessage(error));
+                            ToastUtil.showMessage(context, getErrorMessage(error));
                             dismissLoadingDialog();
                             videoStarted = false;
                         }
@@ -504,7 +502,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
             requestQueue.addRequest(lpr);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context7, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
             videoStarted = false;
         }
     }
@@ -518,7 +516,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         try {
             HeaderBean header = new HeaderBean();
             header.setLoginKey(userManager.getSession().getKey());
-            header.setVersion(AppUtils.getVersion(context7) + "");
+            header.setVersion(AppUtils.getVersion(context) + "");
             header.setClientVersion(ClientVersionUtil.getClientVersion());
             Map paramMap = new HashMap();
             paramMap.put("Page", page);
@@ -566,14 +564,14 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                                 listView.setVisibility(View.GONE);
                                 llNoData.setVisibility(View.VISIBLE);
                             }
-                            ToastUtil.showMessage(context7, getErrorMessage(error));
+                            ToastUtil.showMessage(context, getErrorMessage(error));
                             dismissLoadingDialog();
                         }
                     });
             requestQueue.addRequest(lpr);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context7, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
@@ -593,7 +591,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         page.setPageNumber(pageNumber);
         userList.clear();
         tvCall.setEnabled(false);
-        tvCall.setBackgroundColor(context7.getResources().getColor(R.color.colorGrey));
+        tvCall.setBackgroundColor(context.getResources().getColor(R.color.colorGrey));
         adapter.notifyDataSetChanged();
         keyword = etKey.getText().toString().trim();
         loadPolicePage();
@@ -682,7 +680,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                 clearLoginFuture();
                 CurrentAccount.setAccount(account);//标识视频账号已登陆
                 saveLoginInfo(account, token);
-                ToastUtil.showMessage(context7, "登录成功！");
+                ToastUtil.showMessage(context, "登录成功！");
                 startVideoCall();
             }
 
@@ -690,16 +688,16 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
             public void onFailed(int code) {
                 clearLoginFuture();
                 if (code == 302 || code == 404) {
-                    ToastUtil.showMessage(context7, "帐号或密码错误");
+                    ToastUtil.showMessage(context, "帐号或密码错误");
                 } else {
-                    ToastUtil.showMessage(context7, "登录失败: " + code);
+                    ToastUtil.showMessage(context, "登录失败: " + code);
                 }
             }
 
             @Override
             public void onException(Throwable exception) {
                 clearLoginFuture();
-                ToastUtil.showMessage(context7, "登录视频服务器异常");
+                ToastUtil.showMessage(context, "登录视频服务器异常");
             }
         });
     }
@@ -742,18 +740,18 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                             orgTree.addAll(response.getResults().getOrgTree());
                             orgIndex = 0;
                         } else { // 返回失败
-                            ToastUtil.showMessage(context7, "加载失败");
+                            ToastUtil.showMessage(context, "加载失败");
                         }
                     }
                 },
                 new Response.ErrorListener() { // 错误回调
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ToastUtil.showMessage(context7, getErrorMessage(error));
+                        ToastUtil.showMessage(context, getErrorMessage(error));
                         dismissLoadingDialog();
                     }
                 });
-        RequestManager.getInstance(context7).addRequest(lpr);
+        RequestManager.getInstance(context).addRequest(lpr);
     }
 
 
@@ -792,7 +790,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     public void showLoadingWithMessage(String message) {
         dismissLoadingDialog();
         if (loadingDialog2 == null) {
-            loadingDialog2 = new LoadingDialog(context7, R.style.LoadingDialog);
+            loadingDialog2 = new LoadingDialog(context, R.style.LoadingDialog);
         }
         loadingDialog2.setMessage(message);
         if (!loadingDialog2.isShowing()) {
@@ -813,7 +811,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
             }
         }
         if (count == 5 && !userList.get(position).isSelect()) {
-            ToastUtil.showMessage(context7, "最多可同时邀请5个人");
+            ToastUtil.showMessage(context, "最多可同时邀请5个人");
             return;
         }
         userList.get(position).setSelect(!userList.get(position).isSelect());
@@ -826,10 +824,10 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         }
         if (selectCount > 0) {
             tvCall.setEnabled(true);
-            tvCall.setBackgroundColor(context7.getResources().getColor(R.color.colorBlue));
+            tvCall.setBackgroundColor(context.getResources().getColor(R.color.colorBlue));
         } else {
             tvCall.setEnabled(false);
-            tvCall.setBackgroundColor(context7.getResources().getColor(R.color.colorGrey));
+            tvCall.setBackgroundColor(context.getResources().getColor(R.color.colorGrey));
         }
         adapter.notifyDataSetChanged();
     }
@@ -843,18 +841,18 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     @Override
     public boolean checkPermission(String permission) {
         try {
-            int targetSdkVersion = getPackageManager().getPackageInfo(context7.getPackageName(), 0).applicationInfo.targetSdkVersion;
+            int targetSdkVersion = getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.targetSdkVersion;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (targetSdkVersion >= Build.VERSION_CODES.M) {
                     boolean result; // 操作是否被允许
-                    result = (context7.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+                    result = (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
                     if (result && permission.equals(Manifest.permission.READ_PHONE_STATE)) {
-                        AppOpsManager manager = (AppOpsManager) context7.getSystemService(Context.APP_OPS_SERVICE);
-                        result = manager.checkOp(AppOpsManager.OPSTR_READ_PHONE_STATE, android.os.Process.myUid(), context7.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+                        AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+                        result = manager.checkOp(AppOpsManager.OPSTR_READ_PHONE_STATE, android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
                     }
                     return result;
                 }
-                if (PermissionChecker.checkSelfPermission(context7, permission) != PermissionChecker.PERMISSION_GRANTED) {
+                if (PermissionChecker.checkSelfPermission(context, permission) != PermissionChecker.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -866,7 +864,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     }
 
     public void showPermissionDialog(String message) {
-        new AlertDialog.Builder(context7).setTitle(message)
+        new AlertDialog.Builder(context).setTitle(message)
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -874,7 +872,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                         Intent intent = new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.setData(Uri.fromParts("package", context7.getPackageName(), null));
+                        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                         startActivity(intent);
                     }
                 })
@@ -946,17 +944,17 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                                     break;
                             }
                         } else { // 返回失败
-                            ToastUtil.showMessage(context7, "加载失败");
+                            ToastUtil.showMessage(context, "加载失败");
                         }
                     }
                 },
                 new Response.ErrorListener() { // 错误回调
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ToastUtil.showMessage(context7, getErrorMessage(error));
+                        ToastUtil.showMessage(context, getErrorMessage(error));
                         dismissLoadingDialog();
                     }
                 });
-        RequestManager.getInstance(context7).addRequest(lpr);
+        RequestManager.getInstance(context).addRequest(lpr);
     }
 }

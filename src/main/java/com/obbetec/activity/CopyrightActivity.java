@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
@@ -24,7 +23,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class CopyrightActivity extends BaseActivity {
-    private Context context8;
 
     TextView tvContent;
 
@@ -46,7 +44,7 @@ public class CopyrightActivity extends BaseActivity {
                 showToastOnUiThread(getErrorMessage(error));
             }
         });
-        RequestManager.getInstance(context8).addRequest(request2);
+        RequestManager.getInstance(context).addRequest(request2);
     }
 
     protected void bindListeners() {
@@ -65,7 +63,6 @@ public class CopyrightActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492907);
-        this.context8 = this;
         tvContent = (TextView) findViewById(2131297064);
         this.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         StatusBarUtil2.setColor(this, getResources().getColor(R.color.blue));

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import butterknife.Bind;
@@ -35,14 +34,12 @@ import org.json.JSONObject;
 public class FacilityTotalListActivity extends BaseActivity {
 @Bind(R.id.lv_facility_total)
     LoadMoreListView lvFacilityTotal;
-    private Context context9;
     private FacilityTotalAdapter adapter;
     private List<FacilityTotalBean.ResultsBean> resultList=new ArrayList<>();
     private int page=1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context9=this;
         setContentView(R.layout.activity_facility_totallist);
         ButterKnife.bind(this);
         initData();
@@ -52,7 +49,7 @@ public class FacilityTotalListActivity extends BaseActivity {
     private void loadFacilities(){
         HeaderBean headerBean = new HeaderBean();
         headerBean.setLoginKey(dbManager.getSession().getKey());
-        headerBean.setVersion("" + AppUtils.getVersionName(context9));
+        headerBean.setVersion("" + AppUtils.getVersionName(context));
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
 
         NewPageBean pageBean = new NewPageBean();
@@ -88,7 +85,7 @@ public class FacilityTotalListActivity extends BaseActivity {
                     page--;
                 }
             });
-            RequestManager.getInstance(context9).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -107,7 +104,7 @@ public class FacilityTotalListActivity extends BaseActivity {
 
     protected void initData() {
         initHeader("安防设施");
-        adapter=new FacilityTotalAdapter(context9,resultList);
+        adapter=new FacilityTotalAdapter(context,resultList);
         lvFacilityTotal.setAdapter(adapter);
         loadFacilities();
     }

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,14 +47,12 @@ public class FacilityTotalMapActivity extends BaseActivity {
     @Bind(R.id.mMapView)
     MapView mMapView;
     private BaiduMap baiduMap;
-    private Context context10;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_facility_totalmap);
         ButterKnife.bind(this);
-        context10=this;
         initTitleBar("安防设施");
         initData();
         initListeners();
@@ -96,7 +93,7 @@ public class FacilityTotalMapActivity extends BaseActivity {
         showLoading();
         HeaderBean headerBean = new HeaderBean();
         headerBean.setLoginKey(DbManager.getInstance().getSession().getKey());
-        headerBean.setVersion("" + AppUtils.getVersionName(context10));
+        headerBean.setVersion("" + AppUtils.getVersionName(context));
         headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
         Map<String, Object> infoMap = new HashMap<>();
         infoMap.put("Header", headerBean);
@@ -139,14 +136,14 @@ public class FacilityTotalMapActivity extends BaseActivity {
                                 LinearLayout llState= (LinearLayout) view.findViewById(R.id.llState);
                                 RelativeLayout rlRoot= (RelativeLayout) view.findViewById(R.id.rlRoot);
                                 BitmapDescriptor dview = BitmapDescriptorFactory.fromView(view);
-                                rlRoot.setPadding(llInfo.getWidth()-DisplayUtil.dpToPx(context10,20.0F),0,0,0);
+                                rlRoot.setPadding(llInfo.getWidth()-DisplayUtil.dpToPx(context,20.0F),0,0,0);
                                 BitmapDescriptor bitmap = BitmapDescriptorFactory
                                         .fromView(view);
                                 LogUtil.logError(view.getMinimumWidth()+view.getMeasuredWidth()+
                                         view.getMeasuredWidthAndState()+"----" +
                                         llInfo.getMeasuredWidth()+
                                         "llinfo"+(llState.getWidth()/2)+"llstate"+
-                                        DisplayUtil.dpToPx(context10,20.0F)+"dip2px------");
+                                        DisplayUtil.dpToPx(context,20.0F)+"dip2px------");
                                 InfoWindow mInfoWindow = new InfoWindow(bitmap, marker.getPosition(), -100,
                                         new InfoWindow.OnInfoWindowClickListener() {
                                     @Override
@@ -164,18 +161,18 @@ public class FacilityTotalMapActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    ToastUtil.showMessage(context10, "加载失败");
+                    ToastUtil.showMessage(context, "加载失败");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ToastUtil.showMessage(context10, getErrorMessage(volleyError));
+                ToastUtil.showMessage(context, getErrorMessage(volleyError));
                 dismissLoadingDialog();
 
             }
         });
-        RequestManager.getInstance(context10).addRequest(request);
+        RequestManager.getInstance(context).addRequest(request);
     }
 
 }

@@ -36,7 +36,6 @@ import org.json.JSONObject;
 public class HistoryFiltrateActivity extends BaseActivity {
     @Bind(R.id.lv_history_filtrate)
     ListView lvHistoryFiltrate;
-    private Context context11;
     private WorkTimeGridAdapter adapter;
     private List<HistoryFiltrateBean.ResultsBean> resultList = new ArrayList<>();
     private SharedPreferences prefs;
@@ -48,12 +47,11 @@ public class HistoryFiltrateActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_filtrate);
-        context11 = this;
         ButterKnife.bind(this);
         requestManager = RequestManager.getInstance(this);
         prefs = getSharedPreferences("history", Context.MODE_PRIVATE);
         loginKey = prefs.getString("key", "");
-        adapter = new WorkTimeGridAdapter(context11, resultList);
+        adapter = new WorkTimeGridAdapter(context, resultList);
         lvHistoryFiltrate.setAdapter(adapter);
         initData();
         initListeners();

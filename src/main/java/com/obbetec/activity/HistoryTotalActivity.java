@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -51,7 +50,6 @@ public class HistoryTotalActivity extends BaseActivity {
     LoadMoreListView lvHistoryTotal;
     @Bind(R.id.edt_history_name)
     EditText edt_name;
-    private Context context12;
     private HistoryTotalAdapter adapter;
     private List<HistoryTotalBean.ResultsBean> resultList=new ArrayList<>();
     private TimePickerView picker;
@@ -64,7 +62,6 @@ public class HistoryTotalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_total);
         ButterKnife.bind(this);
-        context12 = this;
         setStatusBar();
         initData();
         initListeners();
@@ -77,7 +74,7 @@ public class HistoryTotalActivity extends BaseActivity {
         try {
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(dbManager.getSession().getKey());
-            headerBean.setVersion("" + AppUtils.getVersionName(context12));
+            headerBean.setVersion("" + AppUtils.getVersionName(context));
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> infoMap = new HashMap<>();
             NewPageBean newPageBean = new NewPageBean();
@@ -106,16 +103,16 @@ public class HistoryTotalActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    ToastUtil.showMessage(context12,getErrorMessage(volleyError));
+                    ToastUtil.showMessage(context,getErrorMessage(volleyError));
                     if (gen == requestGen && page > 1) page--;
                     dismissLoadingDialog();
                     lvHistoryTotal.finishLoading();
                 }
             });
-            RequestManager.getInstance(context12).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context12,"数据异常");
+            ToastUtil.showMessage(context,"数据异常");
         }
     }
 
@@ -134,7 +131,7 @@ public class HistoryTotalActivity extends BaseActivity {
         tvHistoryTotalStart.setText(DateUtil.formatTimeSmart(System.currentTimeMillis(),"yyyy-MM-dd"));
         tvHistoryTotalEnd.setText(DateUtil.formatTimeSmart(System.currentTimeMillis(),"yyyy-MM-dd"));
         levels=getIntent().getStringExtra("Levels");
-        adapter=new HistoryTotalAdapter(context12);
+        adapter=new HistoryTotalAdapter(context);
         lvHistoryTotal.setAdapter(adapter);
         adapter.setItems(resultList);
 

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +69,6 @@ public class HouseActivity extends BaseActivity implements View.OnClickListener 
     LinearLayout llHouseLift;
     private String houseId;
     private RequestManager requestManager;
-    private Context context13;
 
     @Override
     protected void setListeners() {
@@ -128,7 +126,7 @@ public class HouseActivity extends BaseActivity implements View.OnClickListener 
                             tv_image.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    ToastUtil.showToast(context13,"该园区暂未提供平面图");
+                                    ToastUtil.showToast(context,"该园区暂未提供平面图");
                                 }
                             });
 
@@ -162,7 +160,7 @@ public class HouseActivity extends BaseActivity implements View.OnClickListener 
                 break;
             }
             case R.id.ll_go_to: {
-                Intent intent = new Intent(context13, HouseDetailActivity.class).putExtra("id", houseId);
+                Intent intent = new Intent(context, HouseDetailActivity.class).putExtra("id", houseId);
                 startActivity(intent);
                 break;
             }
@@ -173,7 +171,6 @@ public class HouseActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_house);
-        context13 = this;
         ButterKnife.bind(this);
         // houseId, requestManager and the bound views must all exist before initData. It reads the
         // first two at once and writes the views from its callback.
@@ -190,18 +187,18 @@ public class HouseActivity extends BaseActivity implements View.OnClickListener 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_house_house:
-                ToastUtil.showToast(context13, "此功能暂未开放，敬请期待！");
+                ToastUtil.showToast(context, "此功能暂未开放，敬请期待！");
                 break;
             case R.id.ll_house_safe:
-                startActivity(new Intent(context13,SafeListActivity.class).putExtra("id",houseId));
+                startActivity(new Intent(context,SafeListActivity.class).putExtra("id",houseId));
 
                 break;
             case R.id.ll_house_owner:
-                startActivity(new Intent(context13,OwnerListActivity.class).putExtra("id",houseId));
+                startActivity(new Intent(context,OwnerListActivity.class).putExtra("id",houseId));
 
                 break;
             case R.id.ll_house_lift:
-                startActivity(new Intent(context13,LiftListActivity.class).putExtra("id",houseId));
+                startActivity(new Intent(context,LiftListActivity.class).putExtra("id",houseId));
 
                 break;
         }

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,7 +78,6 @@ public class IssueNoticeActivity extends BaseActivity {
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     private HorImageRVAdapter picsAdapter;
     private List<SortModel> filterItems = new ArrayList<>();        //上个界面过滤数据集合
-    private Context context17;//=this
     StringBuilder selectedLevels = new StringBuilder();
 
     protected void initListeners() {
@@ -119,10 +117,10 @@ public class IssueNoticeActivity extends BaseActivity {
     }
 
     protected void initData() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context17);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvIssueNoticePics.setLayoutManager(linearLayoutManager);
-        picsAdapter = new HorImageRVAdapter(picPaths, context17,new HorImageRVAdapter.OnImageClickListener() {
+        picsAdapter = new HorImageRVAdapter(picPaths, context,new HorImageRVAdapter.OnImageClickListener() {
             @Override
             public void onItemClick(int position) {
                 PictureSelector.create(IssueNoticeActivity.this).themeStyle(2131821091)
@@ -174,7 +172,6 @@ public class IssueNoticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492924);
         ButterKnife.bind(this);
-        context17 = this;
 
         showMessage(R.color.white);
 
@@ -188,9 +185,9 @@ public class IssueNoticeActivity extends BaseActivity {
             case 2131296965: {
                 Intent intent;
                 if (LevelUtils.isLevelZero(DbManager.getInstance().getUserInfo().getGuid())) {
-                    intent = new Intent(context17, IssueNoticeFiltrateCityActivity.class);
+                    intent = new Intent(context, IssueNoticeFiltrateCityActivity.class);
                 } else {
-                    intent = new Intent(context17, IssueNoticeFiltrateActivity.class);
+                    intent = new Intent(context, IssueNoticeFiltrateActivity.class);
                 }
                 if (filterItems.size() > 0)
                     intent.putExtra("list", (Serializable) filterItems);
@@ -200,7 +197,7 @@ public class IssueNoticeActivity extends BaseActivity {
 
 
             case 2131296630: {
-                DialogUtil.showAlertDialog(context17, "提示", "是否确认退出", new DialogInterface.OnClickListener() {
+                DialogUtil.showAlertDialog(context, "提示", "是否确认退出", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
@@ -212,11 +209,11 @@ public class IssueNoticeActivity extends BaseActivity {
             case 2131297289:
                 LogUtil.log(selectedLevels.toString());
                 if (StringUtils.isEmpty(edtIssueNoticeTitle.getText().toString().trim())) {
-                    ToastUtil.showToast(context17, "请填写标题");
+                    ToastUtil.showToast(context, "请填写标题");
                 } else if (StringUtils.isEmpty(edtIssueNoticeContent.getText().toString().trim())) {
-                    ToastUtil.showToast(context17, "请填写内容");
+                    ToastUtil.showToast(context, "请填写内容");
                 } else if (StringUtils.isEmpty(selectedLevels.toString())) {
-                    ToastUtil.showToast(context17, "请选择发布对象");
+                    ToastUtil.showToast(context, "请选择发布对象");
                 } else {
                     showLoading();
                     tv_issue.setEnabled(false);
@@ -271,11 +268,11 @@ public class IssueNoticeActivity extends BaseActivity {
                     public void onResponse(BaseBean response) {
                         dismissLoadingDialog();
                         if (response.getStatus() == 0) {
-                            PictureFileUtils.deleteCacheDirFile(context17);
+                            PictureFileUtils.deleteCacheDirFile(context);
                             finish();
-                            ToastUtil.showMessage(context17, "发布成功");
+                            ToastUtil.showMessage(context, "发布成功");
                         } else {
-                            ToastUtil.showMessage(context17, "发布失败");
+                            ToastUtil.showMessage(context, "发布失败");
                             tv_issue.setEnabled(true);
                             tv_issue.setBackgroundResource(2131230880);
                         }
@@ -285,11 +282,11 @@ public class IssueNoticeActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 tv_issue.setEnabled(true);
                 tv_issue.setBackgroundResource(2131230880);
-                ToastUtil.showMessage(context17, getErrorMessage(error));
+                ToastUtil.showMessage(context, getErrorMessage(error));
                 dismissLoadingDialog();
             }
         });
-        RequestManager.getInstance(context17).addRequest(request);
+        RequestManager.getInstance(context).addRequest(request);
     }
 
     private void uploadImages() {
@@ -321,7 +318,7 @@ public class IssueNoticeActivity extends BaseActivity {
                                 publish(response.getResults());
                             } else {
                                 dismissLoadingDialog();
-                                ToastUtil.showMessage(context17, "图片上传失败");
+                                ToastUtil.showMessage(context, "图片上传失败");
                                 tv_issue.setEnabled(true);
                                 tv_issue.setBackgroundResource(2131230880);
                             }
@@ -335,7 +332,7 @@ public class IssueNoticeActivity extends BaseActivity {
                     tv_issue.setBackgroundResource(2131230880);
                 }
             });
-            RequestManager.getInstance(context17).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,5 @@
 package com.obbetec.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import butterknife.Bind;
@@ -33,7 +32,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LiftListActivity extends BaseActivity {
-	private Context context20;
 	@Bind(R.id.lv_lift_list)
 	LoadMoreListView lvLiftList;
 
@@ -50,7 +48,6 @@ public class LiftListActivity extends BaseActivity {
 		showBackButton();
 		setSubtitle("电梯列表");
 		StatusBarUtil2.setStatusBarColor(this, R.color.white, true, false);
-		context20 = this;
 		initData();
 		setupLoadMore();
 	}
@@ -58,7 +55,7 @@ public class LiftListActivity extends BaseActivity {
 	private void loadLiftPage() {
 		HeaderBean header = new HeaderBean();
 		header.setLoginKey(DbManager.getInstance().getSession().getKey());
-		header.setVersion("" + AppUtils.getAppVersion(context20));
+		header.setVersion("" + AppUtils.getAppVersion(context));
 		header.setClientVersion(ClientVersionUtil.getClientVersion());
 		NewPageBean page = new NewPageBean();
 		page.setPageNumber(currentPage);
@@ -82,7 +79,7 @@ public class LiftListActivity extends BaseActivity {
 							lifts.addAll(response.getResults());
 							adapter.notifyDataSetChanged();
 						} else {
-							ToastUtil.showToast(context20, "没有更多数据");
+							ToastUtil.showToast(context, "没有更多数据");
 						}
 					}
 				}
@@ -97,7 +94,7 @@ public class LiftListActivity extends BaseActivity {
 					dismissLoadingDialog();
 				}
 			});
-			RequestManager.getInstance(context20).addRequest(request);
+			RequestManager.getInstance(context).addRequest(request);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -116,7 +113,7 @@ public class LiftListActivity extends BaseActivity {
 
 	protected void initData() {
 		guid = getIntent().getStringExtra("id");
-		adapter = new LiftListAdapter(context20, lifts);
+		adapter = new LiftListAdapter(context, lifts);
 		lvLiftList.setAdapter(adapter);
 		loadLiftPage();
 	}

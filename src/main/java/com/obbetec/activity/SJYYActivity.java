@@ -111,7 +111,6 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     private String searchKey = "";
     @Bind(R.id.pull_refresh_list)
     PullToRefreshListView mPullRefreshListView;
-    private Context context31;
     DbManager userManager;
     @Bind(R.id.b_load)
     Button bLoad;
@@ -152,13 +151,13 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onFailed(int code) {
                 dismissLoadingDialog();
-                Toast.makeText(context31, "创建房间失败, code:" + code, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "创建房间失败, code:" + code, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onException(Throwable exception) {
                 dismissLoadingDialog();
-                Toast.makeText(context31, "创建房间异常！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "创建房间异常！", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -196,7 +195,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onError(VolleyError error) {
-                ToastUtil.showMessage(context31, getErrorMessage(error));
+                ToastUtil.showMessage(context, getErrorMessage(error));
             }
         });
     }
@@ -211,7 +210,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         try {
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(userManager.getSession().getKey());
-            headerBean.setVersion(AppUtils.getVersionCode(context31) + "");
+            headerBean.setVersion(AppUtils.getVersionCode(context) + "");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> map = new HashMap<>();
             map.put("Name", searchKey);
@@ -259,14 +258,14 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                                 listView.setVisibility(View.GONE);
                                 llNoData.setVisibility(View.VISIBLE);
                             }
-                            ToastUtil.showMessage(context31, getErrorMessage(error));
+                            ToastUtil.showMessage(context, getErrorMessage(error));
                             dismissLoadingDialog();
                         }
                     });
             requestQueue.addRequest(residentPostRequest);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context31, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
@@ -278,7 +277,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         } else {
             tvCall.setVisibility(View.GONE);
         }
-        requestQueue = RequestManager.getInstance(context31);
+        requestQueue = RequestManager.getInstance(context);
         userManager = DbManager.getInstance();
         bLoad.setOnClickListener(this);
         bSearch.setOnClickListener(this);
@@ -289,7 +288,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // 隐藏键盘
-                    InputMethodManager imm = (InputMethodManager) context31.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm.isActive()) {
                         imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                     }
@@ -324,7 +323,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         listView = mPullRefreshListView.getRefreshableView();
         //数据源
         residentList = new ArrayList<>();
-        adapter = new SjyyListAdapter(context31);
+        adapter = new SjyyListAdapter(context);
         adapter.setOnItemClickListener(this);
         adapter.setCheckListener(this);
         listView.setAdapter(adapter);
@@ -366,11 +365,11 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                             //登录视频服务器
                             loginVideoService(wyid, "VIDEO_LOGIN_TOKEN");
                         } else {
-                            ToastUtil.showMessage(context31, "获取视频账号失败！");
+                            ToastUtil.showMessage(context, "获取视频账号失败！");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtil.showMessage(context31, "获取视频账号失败！");
+                        ToastUtil.showMessage(context, "获取视频账号失败！");
                     }
 
                 }
@@ -392,7 +391,6 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sjyy);//绑定布局
 
-        context31 = this;
         ButterKnife.bind(this);
         callEnabled = getIntent().getBooleanExtra("isOn", false);
         listType = getIntent().getIntExtra("type", 0);//判断进入类型
@@ -442,7 +440,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     public void showLoadingWithMessage(String message) {
         dismissLoadingDialog();
         if (null == loadingDialog3) {
-            loadingDialog3 = new LoadingDialog(context31, R.style.loading_dialog);
+            loadingDialog3 = new LoadingDialog(context, R.style.loading_dialog);
         }
         loadingDialog3.setMessage(message);
         if (!loadingDialog3.isShowing()) {
@@ -473,7 +471,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                 finish();
                 break;
             case R.id.rl_audit://跳转审核列表
-                startActivity(new Intent(context31, SJYYAuditListActivity.class));
+                startActivity(new Intent(context, SJYYAuditListActivity.class));
                 break;
         }
     }
@@ -508,7 +506,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void showPermissionDialog(String content) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context31).setTitle(content)
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(content)
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -518,7 +516,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts(
                                 "package",
-                                context31.getPackageName(), null));
+                                context.getPackageName(), null));
                         startActivity(intent);
                     }
                 }).setNegativeButton("退出", new DialogInterface.OnClickListener() {
@@ -537,7 +535,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         pageNumber = 1;
         residentList.clear();
         tvCall.setEnabled(false);
-        tvCall.setBackgroundColor(context31.getResources().getColor(R.color.color_cccccc));
+        tvCall.setBackgroundColor(context.getResources().getColor(R.color.color_cccccc));
         adapter.notifyDataSetChanged();
         searchKey = etKey.getText().toString().trim();
         loadList();
@@ -577,7 +575,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         try {
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(userManager.getSession().getKey());
-            headerBean.setVersion(AppUtils.getVersionCode(context31) + "");
+            headerBean.setVersion(AppUtils.getVersionCode(context) + "");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> map = new HashMap<>();
             map.put("Header", headerBean);
@@ -599,13 +597,13 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             dismissLoadingDialog();
-                            ToastUtil.showMessage(context31, getErrorMessage(error));
+                            ToastUtil.showMessage(context, getErrorMessage(error));
                         }
                     });
             requestQueue.addRequest(residentPostRequest);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context31, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
@@ -616,7 +614,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         try {
             HeaderBean headerBean = new HeaderBean();
             headerBean.setLoginKey(userManager.getSession().getKey());
-            headerBean.setVersion(AppUtils.getVersionCode(context31) + "");
+            headerBean.setVersion(AppUtils.getVersionCode(context) + "");
             headerBean.setClientVersion(ClientVersionUtil.getClientVersion());
             Map<String, Object> map = new HashMap<>();
             map.put("Header", headerBean);
@@ -635,7 +633,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                             RoomBean.class, jsonObject, new Response.Listener<RoomBean>() {
                         @Override
                         public void onResponse(RoomBean roomBean) {
-                            Intent intent = new Intent(context31, ChatRoomActivity.class);
+                            Intent intent = new Intent(context, ChatRoomActivity.class);
                             intent.putExtra("roomId", roomId);
                             intent.putExtra("roomName", roomId);
                             intent.putExtra("creator", CurrentAccount.getAccount());
@@ -648,7 +646,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            ToastUtil.showMessage(context31, getErrorMessage(error));
+                            ToastUtil.showMessage(context, getErrorMessage(error));
                             dismissLoadingDialog();
                             callInProgress = false;
                         }
@@ -656,7 +654,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             requestQueue.addRequest(residentPostRequest);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context31, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
@@ -681,16 +679,16 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             public void onFailed(int code) {
                 clearLoginFuture();
                 if (code == 302 || code == 404) {
-                    ToastUtil.showMessage(context31, "帐号或密码错误");
+                    ToastUtil.showMessage(context, "帐号或密码错误");
                 } else {
-                    ToastUtil.showMessage(context31, "登录失败: " + code);
+                    ToastUtil.showMessage(context, "登录失败: " + code);
                 }
             }
 
             @Override
             public void onException(Throwable exception) {
                 clearLoginFuture();
-                ToastUtil.showMessage(context31, "登录视频服务器异常");
+                ToastUtil.showMessage(context, "登录视频服务器异常");
             }
         });
     }
@@ -717,7 +715,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             }
         }
         if (count == 5 && !residentList.get(position).isSelect()) {
-            ToastUtil.showMessage(context31, "最多可同时邀请5个人");
+            ToastUtil.showMessage(context, "最多可同时邀请5个人");
             return;
         }
         residentList.get(position).setSelect(!residentList.get(position).isSelect());
@@ -730,10 +728,10 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         }
         if (count2 > 0) {
             tvCall.setEnabled(true);
-            tvCall.setBackgroundColor(context31.getResources().getColor(R.color.color_1989fa));
+            tvCall.setBackgroundColor(context.getResources().getColor(R.color.color_1989fa));
         } else {
             tvCall.setEnabled(false);
-            tvCall.setBackgroundColor(context31.getResources().getColor(R.color.color_cccccc));
+            tvCall.setBackgroundColor(context.getResources().getColor(R.color.color_cccccc));
         }
         adapter.notifyDataSetChanged();
     }
@@ -745,13 +743,13 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     public boolean checkPermission(String permission) {
         boolean result = false;
         try {
-            int targetSdkVersion = getPackageManager().getPackageInfo(context31.getPackageName(), 0).applicationInfo.targetSdkVersion;
+            int targetSdkVersion = getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.targetSdkVersion;
             if (Build.VERSION.SDK_INT >= 23) {
                 if (targetSdkVersion >= 23) {
-                    result = context31.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+                    result = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
                     if (result && permission.equals(Manifest.permission.READ_PHONE_STATE)) {
-                        AppOpsManager appOpsMgr = (AppOpsManager) context31.getSystemService(Context.APP_OPS_SERVICE);
-                        result = appOpsMgr.checkOp("android:read_phone_state", android.os.Process.myUid(), context31.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+                        AppOpsManager appOpsMgr = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+                        result = appOpsMgr.checkOp("android:read_phone_state", android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
                     }
                     // 无需显示权限说明时视为未授权
                     if (!result && !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
@@ -760,7 +758,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                     return result;
                 }
 
-                result = PermissionChecker.checkSelfPermission(context31, permission) == PackageManager.PERMISSION_GRANTED;
+                result = PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             } else {
                 result = true;
             }

@@ -96,7 +96,6 @@ public class TenantDetailActivity extends BaseActivity {
     private TenantDetailBean.ResultsBean detail;
     private int status;
     private TenantDetailInfoAdapter adapter;
-    private Context context40;
     private String blueCardNo, buildingNo, unitNo, floorNo, roomNo;
     private int submitStatus;
     @Bind(R.id.iv_add_tentantif)
@@ -125,7 +124,7 @@ public class TenantDetailActivity extends BaseActivity {
     }
 
     private void setupInfoList() {
-        adapter = new TenantDetailInfoAdapter(context40, detail.getRentTenantList(), status == 2);
+        adapter = new TenantDetailInfoAdapter(context, detail.getRentTenantList(), status == 2);
         nlv_info.setAdapter(adapter);
     }
 
@@ -146,7 +145,7 @@ public class TenantDetailActivity extends BaseActivity {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         RequestBuilder<Drawable> drawableRequestBuilder = Glide
-                .with(context40)
+                .with(context)
                 .load("http://203.0.113.10:8555" + detail.getIDCardPic());
         drawableRequestBuilder.listener(new RequestListener<Drawable>() {
             @Override
@@ -174,7 +173,7 @@ public class TenantDetailActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        ToastUtil.showToast(context40, "未上传身份证图片");
+                        ToastUtil.showToast(context, "未上传身份证图片");
                     }
                 });
                 return false;
@@ -190,7 +189,7 @@ public class TenantDetailActivity extends BaseActivity {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         RequestBuilder<Drawable> drawableRequestBuilders = Glide
-                .with(context40)
+                .with(context)
                 .load("http://203.0.113.10:8555" + detail.getIDCardbackPic());
         drawableRequestBuilders.listener(new RequestListener<Drawable>() {
             @Override
@@ -218,7 +217,7 @@ public class TenantDetailActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        ToastUtil.showToast(context40, "未上传身份证图片");
+                        ToastUtil.showToast(context, "未上传身份证图片");
                     }
                 });
                 return false;
@@ -231,7 +230,7 @@ public class TenantDetailActivity extends BaseActivity {
         tvTenantDetailTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(context40, OwnerInfoActivity.class);
+                Intent i = new Intent(context, OwnerInfoActivity.class);
                 startActivity(i);
             }
         });
@@ -264,7 +263,6 @@ public class TenantDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tenant_detail);
 
-        context40 = this;
         ButterKnife.bind(this);
 
         initData();
@@ -279,7 +277,7 @@ public class TenantDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_sign_in:
-                DialogUtil.showCustomDialog(context40, "确认签收信息？", new View.OnClickListener() {
+                DialogUtil.showCustomDialog(context, "确认签收信息？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         submitStatus = 2;
@@ -288,7 +286,7 @@ public class TenantDetailActivity extends BaseActivity {
                 });
                 break;
             case R.id.tv_sign_in_false:
-                DialogUtil.showCustomDialog(context40, "确认拒收信息？", new View.OnClickListener() {
+                DialogUtil.showCustomDialog(context, "确认拒收信息？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         submitStatus = 3;
@@ -297,7 +295,7 @@ public class TenantDetailActivity extends BaseActivity {
                 });
                 break;
             case R.id.tv_save://保存
-                DialogUtil.showCustomDialog(context40, "确认保存信息？", new View.OnClickListener() {
+                DialogUtil.showCustomDialog(context, "确认保存信息？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         submitStatus = 5;
@@ -329,7 +327,7 @@ public class TenantDetailActivity extends BaseActivity {
         try {
             HeaderBean mHeaderBean = new HeaderBean();
             mHeaderBean.setLoginKey(DbManager.getInstance().getLoginUser().getKey());
-            mHeaderBean.setVersion(AppUtils.getVersion(context40) + "");
+            mHeaderBean.setVersion(AppUtils.getVersion(context) + "");
             mHeaderBean.setClientVersion(DisplayHelper.ClientVersionUtil.getClientVersion());
 
             Map<String, Object> requestBody = new HashMap<String, Object>();
@@ -351,21 +349,21 @@ public class TenantDetailActivity extends BaseActivity {
                         showToastOnUiThread("操作成功");
                         finish();
                     } else {
-                        ToastUtil.showMessage(context40, "加载失败");
+                        ToastUtil.showMessage(context, "加载失败");
                     }
                     dismissLoadingDialog();
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtil.showMessage(context40, getErrorMessage(error));
+                    ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }
             });
-            RequestManager.getInstance(context40).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context40, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
@@ -393,7 +391,7 @@ public class TenantDetailActivity extends BaseActivity {
 
             HeaderBean mHeaderBean = new HeaderBean();
             mHeaderBean.setLoginKey(DbManager.getInstance().getLoginUser().getKey());
-            mHeaderBean.setVersion(AppUtils.getVersion(context40) + "");
+            mHeaderBean.setVersion(AppUtils.getVersion(context) + "");
             mHeaderBean.setClientVersion(DisplayHelper.ClientVersionUtil.getClientVersion());
 
             Map<String, Object> requestBody = new HashMap<String, Object>();
@@ -415,21 +413,21 @@ public class TenantDetailActivity extends BaseActivity {
                         showToastOnUiThread("操作成功");
                         finish();
                     } else {
-                        ToastUtil.showMessage(context40, "加载失败");
+                        ToastUtil.showMessage(context, "加载失败");
                     }
                     dismissLoadingDialog();
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtil.showMessage(context40, getErrorMessage(error));
+                    ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }
             });
-            RequestManager.getInstance(context40).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context40, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
@@ -491,7 +489,7 @@ public class TenantDetailActivity extends BaseActivity {
         try {
             HeaderBean mHeaderBean = new HeaderBean();
             mHeaderBean.setLoginKey(DbManager.getInstance().getLoginUser().getKey());
-            mHeaderBean.setVersion(AppUtils.getVersion(context40) + "");
+            mHeaderBean.setVersion(AppUtils.getVersion(context) + "");
             mHeaderBean.setClientVersion(DisplayHelper.ClientVersionUtil.getClientVersion());
 
             Map<String, Object> requestBody = new HashMap<String, Object>();
@@ -510,21 +508,21 @@ public class TenantDetailActivity extends BaseActivity {
                         bindDetail();
                         setupInfoList();
                     } else {
-                        ToastUtil.showMessage(context40, "加载失败");
+                        ToastUtil.showMessage(context, "加载失败");
                     }
                     dismissLoadingDialog();
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtil.showMessage(context40, getErrorMessage(error));
+                    ToastUtil.showMessage(context, getErrorMessage(error));
                     dismissLoadingDialog();
                 }
             });
-            RequestManager.getInstance(context40).addRequest(request);
+            RequestManager.getInstance(context).addRequest(request);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showMessage(context40, "数据异常");
+            ToastUtil.showMessage(context, "数据异常");
         }
     }
 
