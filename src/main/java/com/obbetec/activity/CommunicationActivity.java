@@ -148,7 +148,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
     private String keyword = "";
     private int listRequestId = 0; // 列表请求序号
     private WeakHandler tipHandler = new WeakHandler();
-    private LoadingDialog loadingDialog2; // 提示框
+    private LoadingDialog loadingDialog; // 提示框
 
     DbManager userManager;
     protected RequestManager requestQueue;
@@ -781,20 +781,20 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
 
     @Override // 取消提示框
     public void dismissLoadingDialog() {
-        if (loadingDialog2 != null && loadingDialog2.isShowing()) {
-            loadingDialog2.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
     @Override // 显示提示框
     public void showLoadingWithMessage(String message) {
         dismissLoadingDialog();
-        if (loadingDialog2 == null) {
-            loadingDialog2 = new LoadingDialog(context, R.style.LoadingDialog);
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(context, R.style.LoadingDialog);
         }
-        loadingDialog2.setMessage(message);
-        if (!loadingDialog2.isShowing()) {
-            loadingDialog2.show();
+        loadingDialog.setMessage(message);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 

@@ -122,7 +122,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     private Gson gson = new Gson();
     private String districtId, stationId = "";
     private String roomId;
-    private LoadingDialog loadingDialog3; //加载提示框
+    private LoadingDialog loadingDialog; //加载提示框
     private String[] tips_ = {"点选后再发起视频噢！", "离岗警员不可发起视频哈~", "搜索名字可以直接显示要找的\u2f08噢！"};
     private String tipMode = "0";
     @Bind(R.id.tv_chat)
@@ -439,12 +439,12 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void showLoadingWithMessage(String message) {
         dismissLoadingDialog();
-        if (null == loadingDialog3) {
-            loadingDialog3 = new LoadingDialog(context, R.style.loading_dialog);
+        if (null == loadingDialog) {
+            loadingDialog = new LoadingDialog(context, R.style.loading_dialog);
         }
-        loadingDialog3.setMessage(message);
-        if (!loadingDialog3.isShowing()) {
-            loadingDialog3.show();
+        loadingDialog.setMessage(message);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -500,8 +500,8 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void dismissLoadingDialog() {
-        if (null != loadingDialog3 && loadingDialog3.isShowing()) {
-            loadingDialog3.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 

@@ -155,14 +155,14 @@ public class TenantListActivity extends BaseActivity {
                         tvFinishTime.setText(endYear + "-" + endMonth + "-" + endDay);
                     }
                 };
-                DatePickerDialog dialog1 = new DatePickerDialog(context,
+                DatePickerDialog datePickerDialog = new DatePickerDialog(context,
                         0,
                         dateListener1,
                         c1.get(Calendar.YEAR),
                         c1.get(Calendar.MONTH),
                         c1.get(Calendar.DAY_OF_MONTH));
-                dialog1.getDatePicker().setMaxDate(System.currentTimeMillis());//不能选当前时间以后
-                dialog1.show();
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());//不能选当前时间以后
+                datePickerDialog.show();
                 break;
             case R.id.btn_filter:
                 drawer.openDrawer(GravityCompat.END);
