@@ -45,23 +45,23 @@ import org.json.JSONObject;
 public class ClueActivity extends BaseActivity {
 
 
-    @Bind(2131296799)
+    @Bind(R.id.lv_report)
     LoadMoreListView lvReport;
-    @Bind(2131297207)
+    @Bind(R.id.tv_incident_choose_district)
     TextView tvIncidentChooseDistrict;
-    @Bind(2131296692)
+    @Bind(R.id.ll_incident_choose_district)
     LinearLayout llIncidentChooseDistrict;
-    @Bind(2131297211)
+    @Bind(R.id.tv_incident_choose_station)
     TextView tvIncidentChooseStation;
-    @Bind(2131296695)
+    @Bind(R.id.ll_incident_choose_station)
     LinearLayout llIncidentChooseStation;
-    @Bind(2131297210)
+    @Bind(R.id.tv_incident_room)
     TextView tvIncidentRoom;
-    @Bind(2131296694)
+    @Bind(R.id.ll_incident_room)
     LinearLayout llIncidentRoom;
-    @Bind(2131296691)
+    @Bind(R.id.ll_filtrate)
     LinearLayout llFiltrate;
-    @Bind(2131297499)
+    @Bind(R.id.tv_reset)
     TextView tv_reset;
     private int pageNumber = 1;
     private ReportListAdapter reportAdapter;
@@ -93,7 +93,7 @@ public class ClueActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492958);
+        setContentView(R.layout.activity_clue);
         ButterKnife.bind(this);
         showMessage(R.color.white);
 
@@ -103,10 +103,10 @@ public class ClueActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131296692, 2131296695, 2131296694, 2131297499})
+    @OnClick({R.id.ll_incident_choose_district, R.id.ll_incident_choose_station, R.id.ll_incident_room, R.id.tv_reset})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296692:
+            case R.id.ll_incident_choose_district:
                 PopupUtils.showCascadePopup(ClueActivity.this, llFiltrate, "2",
                         orgTree, 0, selectedDistrictIndex, selectedStationIndex,
                         new PopupUtils.OnItemPickListener() {
@@ -134,7 +134,7 @@ public class ClueActivity extends BaseActivity {
                         },
                         districtPopupIndex);
                 break;
-            case 2131296695:
+            case R.id.ll_incident_choose_station:
 
 
                 if (selectedOrgIndex >= 0 && selectedDistrictIndex >= 0) {
@@ -171,7 +171,7 @@ public class ClueActivity extends BaseActivity {
                     ToastUtil.showMessage(context, "请先选择上层组织机构");
                 }
                 break;
-            case 2131296694:
+            case R.id.ll_incident_room:
                 if (selectedOrgIndex >= 0 && selectedDistrictIndex >= 0 && selectedStationIndex >= 0) {
                     PopupUtils.showCascadePopup(ClueActivity.this, llFiltrate, "4",
                             orgTree, 0, selectedDistrictIndex, selectedStationIndex,
@@ -205,7 +205,7 @@ public class ClueActivity extends BaseActivity {
                 }
 
                 break;
-            case 2131297499:
+            case R.id.tv_reset:
                 tvIncidentChooseStation.setText("请选择派出所");
                 tvIncidentRoom.setText("请选择警务室");
                 tvIncidentChooseDistrict.setText("请选择区");

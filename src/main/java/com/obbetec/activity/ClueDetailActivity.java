@@ -35,25 +35,25 @@ import org.json.JSONObject;
 public class ClueDetailActivity extends BaseActivity {
 
 
-    @Bind(2131297425)
+    @Bind(R.id.tv_report_detail_time)
     TextView tvReportDetailTime;
-    @Bind(2131297423)
+    @Bind(R.id.tv_report_detail_name)
     TextView tvReportDetailName;
-    @Bind(2131297424)
+    @Bind(R.id.tv_report_detail_phone)
     TextView tvReportDetailPhone;
-    @Bind(2131297422)
+    @Bind(R.id.tv_report_detail_idcard)
     TextView tvReportDetailIdcard;
-    @Bind(2131297421)
+    @Bind(R.id.tv_report_detail_content)
     TextView tvReportDetailContent;
     private String guid;
-    @Bind(2131296839)
+    @Bind(R.id.gridview)
     GridView gridView;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492956);
+        setContentView(R.layout.activity_clue_detail);
         ButterKnife.bind(this);
         this.showMessage(R.color.white);
         this.showBackButton();

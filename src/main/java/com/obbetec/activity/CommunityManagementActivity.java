@@ -51,23 +51,23 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
     private Gson gson = new Gson();
     private int pageNumber = 1;
 
-    @Bind(2131297245)
+    @Bind(R.id.tv_house)
     TextView tvHouse;
-    @Bind(2131296788)
+    @Bind(R.id.lv_house)
     LoadMoreListView lvHouse;
-    @Bind(2131296691)
+    @Bind(R.id.ll_filtrate)
     LinearLayout llFiltrate;
-    @Bind(2131296689)
+    @Bind(R.id.ll_distance)
     LinearLayout llDistance;
-    @Bind(2131296450)
+    @Bind(R.id.et_name)
     EditText etName;
-    @Bind(2131296768)
+    @Bind(R.id.ll_zhi_neng)
     LinearLayout llZhiNeng;
-    @Bind(2131296527)
+    @Bind(R.id.iv_back)
     ImageView ivBack;
-    @Bind(2131296301)
+    @Bind(R.id.actionbar)
     RelativeLayout actionbar;
-    @Bind(2131297444)
+    @Bind(R.id.tv_sort)
     TextView tvSort;
     private PopDistance popDistance;
     private String distance = "";
@@ -79,13 +79,13 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
     private String aiType = "";//智能排序
     private int type;//小区列表（2:小区列表 ,1:商业列表）
     private String requestUrl;
-    @Bind(2131297511)
+    @Bind(R.id.tv_zhi_neng)
     TextView tv_zhi_neng;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492904);
+        setContentView(R.layout.activity_community_management);
         ButterKnife.bind(this);
         this.showMessage(R.color.white);
         this.requestQueue = RequestManager.getInstance(this);
@@ -143,7 +143,7 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
                 });
                 CommunityManagementActivity.this.llZhiNeng.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        sortPopup.showDropDown(2131296768);
+                        sortPopup.showDropDown(R.id.ll_zhi_neng);
                     }
                 });
             }
@@ -168,11 +168,11 @@ public class CommunityManagementActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296527:
+            case R.id.iv_back:
                 this.finish();
                 break;
-            case 2131296689:
-                this.popDistance.showAtAnchor(2131296691);
+            case R.id.ll_distance:
+                this.popDistance.showAtAnchor(R.id.ll_filtrate);
         }
 
     }

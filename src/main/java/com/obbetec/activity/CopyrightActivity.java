@@ -48,7 +48,7 @@ public class CopyrightActivity extends BaseActivity {
     }
 
     protected void bindListeners() {
-        ((ImageView) findViewById(2131296517)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findViewById(R.id.back_button)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 CopyrightActivity.this.finish();
             }
@@ -62,8 +62,8 @@ public class CopyrightActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492907);
-        tvContent = (TextView) findViewById(2131297064);
+        setContentView(R.layout.activity_copyright);
+        tvContent = (TextView) findViewById(R.id.tv_copyright_content);
         this.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         StatusBarUtil2.setColor(this, getResources().getColor(R.color.blue));
         initData();

@@ -2,6 +2,7 @@ package com.obbetec.activity;
 
 import android.os.Bundle;
 
+import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 
 public class DoorControlActivity extends BaseActivity {
@@ -9,7 +10,7 @@ public class DoorControlActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492908);
+        setContentView(R.layout.activity_door_control);
         this.initData();
         this.bindListeners();
     }

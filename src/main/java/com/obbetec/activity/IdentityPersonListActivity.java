@@ -47,23 +47,23 @@ import org.json.JSONObject;
 
 public class IdentityPersonListActivity extends BaseActivity {
     private Context context;
-    @Bind(2131297207)
+    @Bind(R.id.tv_incident_choose_district)
     TextView tvFiltrateDistrict;
-    @Bind(2131296692)
+    @Bind(R.id.ll_incident_choose_district)
     LinearLayout llFiltrateDistrict;
-    @Bind(2131297211)
+    @Bind(R.id.tv_incident_choose_station)
     TextView tvFiltrateStation;
-    @Bind(2131296695)
+    @Bind(R.id.ll_incident_choose_station)
     LinearLayout llFiltrateStation;
-    @Bind(2131297210)
+    @Bind(R.id.tv_incident_room)
     TextView tvFiltrateRoom;
-    @Bind(2131296694)
+    @Bind(R.id.ll_incident_room)
     LinearLayout llFiltrateRoom;
-    @Bind(2131296691)
+    @Bind(R.id.ll_filtrate)
     LinearLayout llFiltrate;
-    @Bind(2131296789)
+    @Bind(R.id.lv_identity)
     PullToRefreshListView lvIdentity;
-    @Bind(2131296631)
+    @Bind(R.id.iv_titleBar_right)
     ImageView ivSearch;
     private int type;
     private int pageIndex = 0;
@@ -190,7 +190,7 @@ public class IdentityPersonListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492915);
+        setContentView(R.layout.activity_identity_person_list);
         ButterKnife.bind(this);
         initData();
         setupListeners();

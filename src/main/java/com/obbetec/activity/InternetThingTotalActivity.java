@@ -2,6 +2,7 @@ package com.obbetec.activity;
 
 import android.os.Bundle;
 
+import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 
 public class InternetThingTotalActivity extends BaseActivity {
@@ -18,7 +19,7 @@ public class InternetThingTotalActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492918);
+        setContentView(R.layout.activity_internet_thing_total);
 
         initData();
         initListeners();

@@ -60,19 +60,19 @@ import org.json.JSONObject;
 
 public class IssueNoticeActivity extends BaseActivity {
 
-    @Bind(2131296413)
+    @Bind(R.id.edt_issue_notice_title)
     EditText edtIssueNoticeTitle;
-    @Bind(2131297290)
+    @Bind(R.id.tv_issue_notice_title_count)
     TextView tvIssueNoticeTitleCount;
-    @Bind(2131296412)
+    @Bind(R.id.edt_issue_notice_content)
     EditText edtIssueNoticeContent;
-    @Bind(2131297284)
+    @Bind(R.id.tv_issue_notice_content_count)
     TextView tvIssueNoticeContentCount;
-    @Bind(2131297288)
+    @Bind(R.id.tv_issue_notice_filtrate_state)
     TextView tvIssueNoticeFiltrateState;
-    @Bind(2131296988)
+    @Bind(R.id.rv_issue_notice_pics)
     RecyclerView rvIssueNoticePics;
-    @Bind(2131297289)
+    @Bind(R.id.tv_issue)
     TextView tv_issue;        //发布按钮
     private List<String> picPaths = new ArrayList<>();
     private List<LocalMedia> selectedMedia = new ArrayList<>();
@@ -123,7 +123,7 @@ public class IssueNoticeActivity extends BaseActivity {
         picsAdapter = new HorImageRVAdapter(picPaths, context,new HorImageRVAdapter.OnImageClickListener() {
             @Override
             public void onItemClick(int position) {
-                PictureSelector.create(IssueNoticeActivity.this).themeStyle(2131821091)
+                PictureSelector.create(IssueNoticeActivity.this).themeStyle(R.style.picture_white_style)
                         .openExternalPreview(position, selectedMedia);
             }
         });
@@ -170,7 +170,7 @@ public class IssueNoticeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492924);
+        setContentView(R.layout.activity_issue_notice);
         ButterKnife.bind(this);
 
         showMessage(R.color.white);
@@ -179,10 +179,10 @@ public class IssueNoticeActivity extends BaseActivity {
         initListeners();
     }
 
-    @OnClick({2131296630, 2131296965, 2131297289})
+    @OnClick({R.id.iv_titleBar_left, R.id.rl_issue_notice_filtrate, R.id.tv_issue})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296965: {
+            case R.id.rl_issue_notice_filtrate: {
                 Intent intent;
                 if (LevelUtils.isLevelZero(DbManager.getInstance().getUserInfo().getGuid())) {
                     intent = new Intent(context, IssueNoticeFiltrateCityActivity.class);
@@ -196,7 +196,7 @@ public class IssueNoticeActivity extends BaseActivity {
             }
 
 
-            case 2131296630: {
+            case R.id.iv_titleBar_left: {
                 DialogUtil.showAlertDialog(context, "提示", "是否确认退出", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -206,7 +206,7 @@ public class IssueNoticeActivity extends BaseActivity {
                 break;
             }
 
-            case 2131297289:
+            case R.id.tv_issue:
                 LogUtil.log(selectedLevels.toString());
                 if (StringUtils.isEmpty(edtIssueNoticeTitle.getText().toString().trim())) {
                     ToastUtil.showToast(context, "请填写标题");
@@ -217,7 +217,7 @@ public class IssueNoticeActivity extends BaseActivity {
                 } else {
                     showLoading();
                     tv_issue.setEnabled(false);
-                    tv_issue.setBackgroundResource(2131230946);
+                    tv_issue.setBackgroundResource(R.drawable.ll_gray_bg);
 
                     new Thread(new Runnable() {
                         @Override
@@ -274,14 +274,14 @@ public class IssueNoticeActivity extends BaseActivity {
                         } else {
                             ToastUtil.showMessage(context, "发布失败");
                             tv_issue.setEnabled(true);
-                            tv_issue.setBackgroundResource(2131230880);
+                            tv_issue.setBackgroundResource(R.drawable.btn_bg_main_color_circle);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 tv_issue.setEnabled(true);
-                tv_issue.setBackgroundResource(2131230880);
+                tv_issue.setBackgroundResource(R.drawable.btn_bg_main_color_circle);
                 ToastUtil.showMessage(context, getErrorMessage(error));
                 dismissLoadingDialog();
             }
@@ -320,7 +320,7 @@ public class IssueNoticeActivity extends BaseActivity {
                                 dismissLoadingDialog();
                                 ToastUtil.showMessage(context, "图片上传失败");
                                 tv_issue.setEnabled(true);
-                                tv_issue.setBackgroundResource(2131230880);
+                                tv_issue.setBackgroundResource(R.drawable.btn_bg_main_color_circle);
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -329,7 +329,7 @@ public class IssueNoticeActivity extends BaseActivity {
                     showToastOnUiThread(getErrorMessage(error));
                     dismissLoadingDialog();
                     tv_issue.setEnabled(true);
-                    tv_issue.setBackgroundResource(2131230880);
+                    tv_issue.setBackgroundResource(R.drawable.btn_bg_main_color_circle);
                 }
             });
             RequestManager.getInstance(context).addRequest(request);
@@ -339,7 +339,7 @@ public class IssueNoticeActivity extends BaseActivity {
 
     }
 
-    @OnClick(2131297285)
+    @OnClick(R.id.tv_issue_notice_add_pics)
     public void onViewClicked() {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(6).minSelectNum(1)
                 .imageSpanCount(4).selectionMode(2).isCamera(true).imageFormat(".JPEG").isZoomAnim(true)

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.BodyJurisdiction;
 import com.obbetec.bean.HeaderBean;
@@ -42,7 +43,7 @@ public class LaunchActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		setContentView(2131492927);
+		setContentView(R.layout.activity_launch);
 		initData();
 	}
 

@@ -43,7 +43,7 @@ public class LiftListActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492928);
+		setContentView(R.layout.activity_lift_list);
 		ButterKnife.bind(this);
 		showBackButton();
 		setSubtitle("电梯列表");

@@ -2,6 +2,7 @@ package com.obbetec.activity;
 
 import android.os.Bundle;
 
+import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 
 public class LiftTotalActivity extends BaseActivity {
@@ -9,7 +10,7 @@ public class LiftTotalActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492929);
+		setContentView(R.layout.activity_lift_total);
 		initData();
 		setupViews();
 	}

@@ -73,10 +73,10 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(2131296517);
+        backButton = (ImageView) findViewById(R.id.back_button);
         mapView = (MapView) findViewById(R.id.bmapView);
-        addressText = (TextView) findViewById(2131297100);
-        confirmButton = (TextView) findViewById(2131296317);
+        addressText = (TextView) findViewById(R.id.address_text);
+        confirmButton = (TextView) findViewById(R.id.tv_commit);
         // The confirm row is only shown when "isEditing" is true; otherwise the screen is
         // view-only.
         isEditing = getIntent().getBooleanExtra("isEditing", false);
@@ -166,10 +166,10 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296517:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131296317:
+            case R.id.tv_commit:
                 // Returns the last reverse-geocode result. If none has arrived yet, the address is
                 // null and lat and lng are 0.
                 Intent intent = new Intent();

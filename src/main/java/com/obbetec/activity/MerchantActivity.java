@@ -188,7 +188,7 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_merchant);
         ButterKnife.bind(this);
-        showMessage(2131099770);
+        showMessage(R.color.merchant_status_bar);
         merchantId = getIntent().getStringExtra("id");
         merchantName = getIntent().getStringExtra("name");
         // The name from the intent shows at once and is replaced when the response arrives.

@@ -43,27 +43,27 @@ import org.json.JSONObject;
 
 public class MessageActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(2131296513)
+    @Bind(R.id.iv_1)
     ImageView iv1;
-    @Bind(2131296939)
+    @Bind(R.id.rl_alert)
     RelativeLayout rlAlert;
-    @Bind(2131296514)
+    @Bind(R.id.iv2)
     ImageView iv2;
-    @Bind(2131296976)
+    @Bind(R.id.rl_task)
     RelativeLayout rlTask;
-    @Bind(2131296515)
+    @Bind(R.id.iv3)
     ImageView iv3;
-    @Bind(2131296974)
+    @Bind(R.id.rl_sys_mes)
     RelativeLayout rlSysMes;
-    @Bind(2131297141)
+    @Bind(R.id.tv_alert)
     TextView tvAlert;
-    @Bind(2131297473)
+    @Bind(R.id.tv_task)
     TextView tvTask;
-    @Bind(2131297459)
+    @Bind(R.id.tv_sys_mes)
     TextView tvSysMes;
-    @Bind(2131296527)
+    @Bind(R.id.iv_back)
     ImageView ivBack;
-    @Bind(2131297540)
+    @Bind(R.id.vp_message)
     ViewPager vpMessage;
 
     private ArrayList<Fragment> fragments;
@@ -74,7 +74,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492935);
+        setContentView(R.layout.activity_message);
         ButterKnife.bind(this);
         initData();
         initListeners();
@@ -84,17 +84,17 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     private void setTabStyle(int position){
         switch (position){
             case 1:
-                tvAlert.setTextColor(getResources().getColor(2131099725));
-                tvTask.setTextColor(getResources().getColor(2131099720));
-                tvSysMes.setTextColor(getResources().getColor(2131099725));
+                tvAlert.setTextColor(getResources().getColor(R.color.message_tab_normal));
+                tvTask.setTextColor(getResources().getColor(R.color.message_tab_selected));
+                tvSysMes.setTextColor(getResources().getColor(R.color.message_tab_normal));
                 tvAlert.setTextSize(16);
                 tvTask.setTextSize(18);
                 tvSysMes.setTextSize(16);
                 break;
             case 2:
-                tvAlert.setTextColor(getResources().getColor(2131099725));
-                tvTask.setTextColor(getResources().getColor(2131099725));
-                tvSysMes.setTextColor(getResources().getColor(2131099720));
+                tvAlert.setTextColor(getResources().getColor(R.color.message_tab_normal));
+                tvTask.setTextColor(getResources().getColor(R.color.message_tab_normal));
+                tvSysMes.setTextColor(getResources().getColor(R.color.message_tab_selected));
                 tvAlert.setTextSize(16);
                 tvTask.setTextSize(16);
                 tvSysMes.setTextSize(18);
@@ -237,15 +237,15 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131296974:
+            case R.id.rl_sys_mes:
                 vpMessage.setCurrentItem(1);
                 setTabStyle(2);
                 break;
-            case 2131296976:
+            case R.id.rl_task:
                 vpMessage.setCurrentItem(0);
                 setTabStyle(1);
                 break;
-            case 2131296527:
+            case R.id.iv_back:
                 finish();
                 break;
         }

@@ -36,15 +36,15 @@ import org.json.JSONObject;
 
 public class MessageDetailActivity extends BaseActivity {
 
-    @Bind(2131297357)
+    @Bind(R.id.tv_message_detail_title)
     TextView tvMessageDetailTitle;
-    @Bind(2131297355)
+    @Bind(R.id.tv_message_detail_name)
     TextView tvMessageDetailName;
-    @Bind(2131297356)
+    @Bind(R.id.tv_message_detail_time)
     TextView tvMessageDetailTime;
-    @Bind(2131297354)
+    @Bind(R.id.tv_message_detail_content)
     TextView tvMessageDetailContent;
-    @Bind(2131296837)
+    @Bind(R.id.ngv_message_detail_pics)
     NoScrollGridView ngvMessageDetailPics;
 
     private String guid;//消息GUID
@@ -54,7 +54,7 @@ public class MessageDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492936);
+        setContentView(R.layout.activity_message_detail);
         ButterKnife.bind(this);
         context = this;
         showMessage(R.color.white);
@@ -122,7 +122,7 @@ public class MessageDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131296630)
+    @OnClick(R.id.iv_titleBar_left)
     public void onViewClicked() {
         finish();
     }

@@ -2,13 +2,14 @@ package com.obbetec.activity;
 
 import android.os.Bundle;
 
+import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 
 public class MonitoringTotalActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492940);
+        setContentView(R.layout.activity_monitoring_total);
         initData();
         initViews();
     }

@@ -73,11 +73,11 @@ public class OnTimeHistoryNewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492945);
+        setContentView(R.layout.activity_on_time_history_new);
         mContext = this;
         daysWorkTimes = new ArrayList<>();
         ButterKnife.bind(this);
-        StatusBarUtil2.setColor(this, 2131099690, true, false);
+        StatusBarUtil2.setColor(this, R.color.ontime_history_status_bar, true, false);
         initData();
         setListeners();
     }

@@ -58,7 +58,7 @@ public class OwnerInfoActivity extends BaseActivity implements LoadMoreListView.
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492946);
+        setContentView(R.layout.activity_owner_info);
         mContext = this;
         setStatusBarColor(R.color.white);
         owners = new ArrayList<>();

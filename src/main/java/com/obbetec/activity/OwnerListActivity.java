@@ -52,7 +52,7 @@ public class OwnerListActivity extends BaseActivity implements LoadMoreListView.
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492947);
+        setContentView(R.layout.activity_owner_list);
         ButterKnife.bind(this);
         StatusBarUtil2.setColor(this, R.color.white, true, false);
         mContext = this;

@@ -145,13 +145,13 @@ public class ParkDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.iv_title_bar_left, 2131296723})
+    @OnClick({R.id.iv_title_bar_left, R.id.ll_mobile})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_title_bar_left:
                 finish();
                 break;
-            case 2131296723:
+            case R.id.ll_mobile:
                 if (StringUtils.isEmpty(phone)) {
                     break;
                 }
@@ -176,7 +176,7 @@ public class ParkDetailActivity extends BaseActivity {
         try {
             CircleOptions circle = new CircleOptions();
             circle.center(point);
-            circle.fillColor(2131099761);
+            circle.fillColor(R.color.gray_999999);
             MapStatus mapStatus = new MapStatus.Builder().target(point).zoom(19).build();
             MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
             baiduMap.setMapStatus(mapStatusUpdate);
@@ -185,7 +185,7 @@ public class ParkDetailActivity extends BaseActivity {
         }
         /*添加覆盖物*/
         MarkerOptions markerOptions = new MarkerOptions().position(point)
-                .icon(BitmapDescriptorFactory.fromResource(2131624269));
+                .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_park_detail_marker));
         baiduMap.addOverlay(markerOptions);
 
     }

@@ -135,7 +135,7 @@ public class SafeDetailListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492960);
+        setContentView(R.layout.activity_safe_detail_list);
         context = this;
         ButterKnife.bind(this);
         initData();

@@ -106,7 +106,7 @@ public class SafeListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492961);
+        setContentView(R.layout.activity_safe_list);
         ButterKnife.bind(this);
         context = this;
         initData();

@@ -98,7 +98,7 @@ public class SearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492962);
+        setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
         initData();
         initListener();

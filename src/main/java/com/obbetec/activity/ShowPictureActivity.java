@@ -73,7 +73,7 @@ public class ShowPictureActivity extends BaseActivity {
                 iv_loading.setVisibility(View.VISIBLE);
                 GifDrawable gifFromResource = null;
                 try {
-                    gifFromResource = new GifDrawable(getResources(), 2131624328);
+                    gifFromResource = new GifDrawable(getResources(), R.mipmap.loading);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -106,7 +106,7 @@ public class ShowPictureActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492963);
+        setContentView(R.layout.activity_show_picture);
         setStatusBar();
         ButterKnife.bind(this);
         context = this;

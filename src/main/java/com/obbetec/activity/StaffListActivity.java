@@ -151,7 +151,7 @@ public class StaffListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492967);
+        setContentView(R.layout.activity_staff_list);
         ButterKnife.bind(this);
         StatusBarUtil2.setStatusBarColor(this,R.color.white,true,false);
         context = this;

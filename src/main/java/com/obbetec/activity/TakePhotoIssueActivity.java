@@ -99,7 +99,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
             rvTakePhotoIssueMedia.setAdapter(new HorImageRVAdapter(list, context, new HorImageRVAdapter.OnImageClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    PictureSelector.create(TakePhotoIssueActivity.this).themeStyle(2131821091).openExternalPreview(position, mediaList);
+                    PictureSelector.create(TakePhotoIssueActivity.this).themeStyle(R.style.picture_white_style).openExternalPreview(position, mediaList);
                 }
             }));
             ivTakePhotoIssuePic.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492970);
+        setContentView(R.layout.activity_take_photo_issue);
         context = this;
         showMessage(R.color.white);
         ButterKnife.bind(this);
@@ -199,7 +199,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                     return;
                 }
                 tvTakePhotoIssueIssue.setEnabled(false);
-                tvTakePhotoIssueIssue.setBackgroundResource(2131230946);
+                tvTakePhotoIssueIssue.setBackgroundResource(R.drawable.ll_gray_bg);
 
                 showLoading();
                 List<ImageUpBean> iList = new ArrayList<>();
@@ -226,7 +226,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                                     tvTakePhotoIssueIssue.setEnabled(true);
                                     dismissLoadingDialog();
                                     showToastOnUiThread("上传失败");
-                                    tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
+                                    tvTakePhotoIssueIssue.setBackgroundResource(R.drawable.bg_home_filt_true);
                                 }
                             }
                         }, new Response.ErrorListener() {
@@ -235,7 +235,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                                 showToastOnUiThread(getErrorMessage(volleyError));
                                 dismissLoadingDialog();
                                 tvTakePhotoIssueIssue.setEnabled(true);
-                                tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
+                                tvTakePhotoIssueIssue.setBackgroundResource(R.drawable.bg_home_filt_true);
                             }
                         });
                         RequestManager.getInstance(context).addRequest(request);
@@ -268,7 +268,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                                             Base64FileUtil.saveBase64ToFile(encoded);
                                             ToastUtil.showToast(context, "文件上传失败");
                                             tvTakePhotoIssueIssue.setEnabled(true);
-                                            tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
+                                            tvTakePhotoIssueIssue.setBackgroundResource(R.drawable.bg_home_filt_true);
                                         }
                                     }
                                 }, new Response.ErrorListener() {
@@ -276,7 +276,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                                         showToastOnUiThread(getErrorMessage(volleyError));
                                         dismissLoadingDialog();
                                         tvTakePhotoIssueIssue.setEnabled(true);
-                                        tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
+                                        tvTakePhotoIssueIssue.setBackgroundResource(R.drawable.bg_home_filt_true);
                                     }
                                 });
                                 RequestManager.getInstance(context).addRequest(request);
@@ -365,7 +365,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                     } else {
                         showToastOnUiThread("发布失败");
                         tvTakePhotoIssueIssue.setEnabled(true);
-                        tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
+                        tvTakePhotoIssueIssue.setBackgroundResource(R.drawable.bg_home_filt_true);
                     }
                 }
             }, new Response.ErrorListener() {
@@ -374,7 +374,7 @@ public class TakePhotoIssueActivity extends BaseActivity {
                     showToastOnUiThread(getErrorMessage(volleyError));
                     dismissLoadingDialog();
                     tvTakePhotoIssueIssue.setEnabled(true);
-                    tvTakePhotoIssueIssue.setBackgroundResource(2131230833);
+                    tvTakePhotoIssueIssue.setBackgroundResource(R.drawable.bg_home_filt_true);
                 }
             });
             RequestManager.getInstance(context).addRequest(request);

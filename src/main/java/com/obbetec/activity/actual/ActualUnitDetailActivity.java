@@ -130,7 +130,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
     TextView tvEdit;
     @Bind(R.id.iv_license_1)
     ImageView ivLicense1;
-    @Bind(2131296317)
+    @Bind(R.id.tv_commit)
     TextView tvCommit;
 
     private Context context;
@@ -189,7 +189,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
                             arr[i] = items.get(i).getName();
                         }
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(ActualUnitDetailActivity.this,
-                                2131493157, arr);
+                                R.layout.support_simple_spinner_dropdown_item, arr);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spnAffiliationPolice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -247,7 +247,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
                             arr[i] = items.get(i).getName();
                         }
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(ActualUnitDetailActivity.this,
-                                2131493157, arr);
+                                R.layout.support_simple_spinner_dropdown_item, arr);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spnAffiliationRoom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -306,7 +306,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
                             arr[i] = items.get(i).getName();
                         }
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(ActualUnitDetailActivity.this,
-                                2131493157, arr);
+                                R.layout.support_simple_spinner_dropdown_item, arr);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spnAffiliationStation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -408,7 +408,7 @@ public class ActualUnitDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492905);
+        setContentView(R.layout.activity_actual_unit_detail);
         ButterKnife.bind(this);
         initData();
         initViews();
@@ -452,8 +452,8 @@ public class ActualUnitDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296630, R.id.tv_edit, R.id.iv_card1, R.id.iv_card2, R.id.iv_pic, R.id.iv_info_location,
-        2131296317, R.id.iv_card1_update, R.id.iv_license_update, R.id.iv_card2_update, R.id.iv_license_1})
+    @OnClick({R.id.iv_titleBar_left, R.id.tv_edit, R.id.iv_card1, R.id.iv_card2, R.id.iv_pic, R.id.iv_info_location,
+        R.id.tv_commit, R.id.iv_card1_update, R.id.iv_license_update, R.id.iv_card2_update, R.id.iv_license_1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_card1_update:
@@ -465,10 +465,10 @@ public class ActualUnitDetailActivity extends BaseActivity {
             case R.id.iv_license_update:
                 openGallery2(333);
                 break;
-            case 2131296317:
+            case R.id.tv_commit:
                 submitUnit();
                 break;
-            case 2131296630:
+            case R.id.iv_titleBar_left:
                 finish();
                 break;
             case R.id.tv_edit:

@@ -150,9 +150,9 @@ public class InterviewCommitActivity extends BaseActivity {
 
         List<PermissionItem> permissions = new ArrayList<>();
         permissions.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE,
-                "读取SD卡", 2131230979));
+                "读取SD卡", R.drawable.permission_ic_storage));
         permissions.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                "写入SD卡", 2131230972));
+                "写入SD卡", R.drawable.permission_ic_camera));
 
         HiPermission hiPermission = HiPermission.create(context);
         hiPermission.permissions(permissions);
@@ -217,7 +217,7 @@ public class InterviewCommitActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        ivVideo.setImageResource(2131624343);
+                        ivVideo.setImageResource(R.mipmap.selector_image_add);
                         ivVideo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -233,7 +233,7 @@ public class InterviewCommitActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492919);
+        setContentView(R.layout.activity_interview_commit);
         ButterKnife.bind(this);
 
         initData();
@@ -328,8 +328,8 @@ public class InterviewCommitActivity extends BaseActivity {
                                                 public void onSelectItem(CompanyListBean.ResultsBean company) {
                                                     tvChooseCompany.setText("已选走访企业");
                                                     tvChooseCompany.setTextColor(getResources().getColor(R.color.white));
-                                                    llChooseCompany.setBackgroundResource(2131230834);
-                                                    ivChooseCompany.setImageResource(2131624226);
+                                                    llChooseCompany.setBackgroundResource(R.drawable.bg_interview_commit_title_10);
+                                                    ivChooseCompany.setImageResource(R.mipmap.ic_interview_choose_company_finish);
 
                                                     latitude = company.getLatitude();
                                                     longitude = company.getLongitude();
@@ -412,7 +412,7 @@ public class InterviewCommitActivity extends BaseActivity {
         imgUrls = "";
         videoUrl = "";
 
-        ivVideo.setImageResource(2131624224);
+        ivVideo.setImageResource(R.mipmap.ic_interview_add);
 
         picAdapter.notifyDataSetChanged();
 

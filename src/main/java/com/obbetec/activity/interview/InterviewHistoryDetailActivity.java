@@ -188,7 +188,7 @@ public class InterviewHistoryDetailActivity extends BaseActivity {
         setListeners();
     }
 
-    @OnClick(2131296592)
+    @OnClick(R.id.iv_play_video)
     public void onViewClicked() {
         if(!StringUtils.isEmpty(videoUrl)){
             startActivity(new Intent(context,ShowPictureActivity.class).putExtra("url",videoUrl));

@@ -136,16 +136,16 @@ public class ProblemDetail0Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492952);
+        setContentView(R.layout.activity_problem_detail0);
         ButterKnife.bind(this);
 
         initData();
         setupListeners();
     }
 
-    @OnClick(2131297176)
+    @OnClick(R.id.tv_commit_problem)
     public void onViewClicked(View view) {
-        if (view.getId() == 2131297176) {
+        if (view.getId() == R.id.tv_commit_problem) {
             DialogUtil.showConfirmDialog(ProblemDetail0Activity.this, "确认提交？", new ConfirmSimpleDialogFragment.OnConfirmListener() {
                 @Override
                 public void onConfirm() {

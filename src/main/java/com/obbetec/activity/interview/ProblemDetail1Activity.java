@@ -92,16 +92,16 @@ public class ProblemDetail1Activity extends BaseActivity {
                     tvDetail.setText("" + response.getResult());
                     switch (response.getStatus()) {
                         case 0:
-                            ivStatus.setImageResource(2131624279);
+                            ivStatus.setImageResource(R.mipmap.ic_problem_status_0);
                             break;
                         case 1:
-                            ivStatus.setImageResource(2131624280);
+                            ivStatus.setImageResource(R.mipmap.ic_problem_status_1);
                             break;
                         case 2:
-                            ivStatus.setImageResource(2131624281);
+                            ivStatus.setImageResource(R.mipmap.ic_problem_status_2);
                             break;
                         case 3:
-                            ivStatus.setImageResource(2131624282);
+                            ivStatus.setImageResource(R.mipmap.ic_problem_status_3);
                             break;
                     }
                 }
@@ -122,7 +122,7 @@ public class ProblemDetail1Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492953);
+        setContentView(R.layout.activity_problem_detail1);
         ButterKnife.bind(this);
 
         initData();

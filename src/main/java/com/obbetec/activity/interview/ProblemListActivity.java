@@ -84,7 +84,7 @@ public class ProblemListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492954);
+        setContentView(R.layout.activity_problem_list);
         ButterKnife.bind(this);
 
         initData();
@@ -95,17 +95,17 @@ public class ProblemListActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llStatus0:
-                tvStatus0.setTextColor(getResources().getColor(2131099691));
+                tvStatus0.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 ivStatus0.setVisibility(View.VISIBLE);
-                tvStatus1.setTextColor(getResources().getColor(2131099761));
+                tvStatus1.setTextColor(getResources().getColor(R.color.gray_999999));
                 ivStatus1.setVisibility(View.INVISIBLE);
                 statusFilter = 1;
                 reload();
                 break;
             case R.id.llStatus1:
-                tvStatus1.setTextColor(getResources().getColor(2131099691));
+                tvStatus1.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 ivStatus1.setVisibility(View.VISIBLE);
-                tvStatus0.setTextColor(getResources().getColor(2131099761));
+                tvStatus0.setTextColor(getResources().getColor(R.color.gray_999999));
                 ivStatus0.setVisibility(View.INVISIBLE);
                 statusFilter = 2;
                 reload();

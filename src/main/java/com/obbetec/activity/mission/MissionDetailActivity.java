@@ -36,27 +36,27 @@ public class MissionDetailActivity extends BaseActivity {
 
 
     private Context context;
-    @Bind(2131297495)
+    @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(2131297449)
+    @Bind(R.id.tv_status)
     TextView tvStatus;
-    @Bind(2131297358)
+    @Bind(R.id.tv_mission_name)
     TextView tvMissionName;
-    @Bind(2131297504)
+    @Bind(R.id.tv_type)
     TextView tvType;
-    @Bind(2131297189)
+    @Bind(R.id.tv_detail)
     TextView tvDetail;
-    @Bind(2131297448)
+    @Bind(R.id.tv_start_time)
     TextView tvStartTime;
-    @Bind(2131297200)
+    @Bind(R.id.tv_end_time)
     TextView tvEndTime;
-    @Bind(2131297496)
+    @Bind(R.id.tv_time_total)
     TextView tvTimeTotal;
-    @Bind(2131297434)
+    @Bind(R.id.tv_score)
     TextView tvScore;
-    @Bind(2131297185)
+    @Bind(R.id.tv_count)
     TextView tvCount;
-    @Bind(2131296842)
+    @Bind(R.id.nlv_worker)
     NoScrollListView nlvWorker;
     private String guid;
     private MissionDetailWorkerAdapter workerAdapter;
@@ -65,7 +65,7 @@ public class MissionDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        setContentView(2131492937);
+        setContentView(R.layout.activity_mission_detail);
         ButterKnife.bind(this);
         initData();
         initListeners();
@@ -175,7 +175,7 @@ public class MissionDetailActivity extends BaseActivity {
         loadDetail();
     }
 
-    @OnClick(2131296527)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }

@@ -52,10 +52,10 @@ public class MissionManageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492938);
+        setContentView(R.layout.activity_mission_manage);
         context = this;
         ButterKnife.bind(this);
-        StatusBarUtil2.setColor(this, getResources().getColor(2131099798));
+        StatusBarUtil2.setColor(this, getResources().getColor(R.color.mission_status_bar));
         initData();
         initListeners();
     }

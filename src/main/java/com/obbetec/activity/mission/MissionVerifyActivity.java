@@ -52,9 +52,9 @@ public class MissionVerifyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492939);
+        setContentView(R.layout.activity_mission_verify);
         context = this;
-        StatusBarUtil2.setColor(this, getResources().getColor(2131099798));
+        StatusBarUtil2.setColor(this, getResources().getColor(R.color.mission_status_bar));
         ButterKnife.bind(this);
         initList();
         initListeners();

@@ -51,31 +51,31 @@ public class ReportDetailNewActivity extends BaseActivity {
 
     @Bind(R.id.rl_title)
     RelativeLayout rlTitle;
-    @Bind(2131297429)
+    @Bind(R.id.tv_report_time)
     TextView tvReportTime;
-    @Bind(2131297504)
+    @Bind(R.id.tv_type)
     TextView tvType;
-    @Bind(2131296765)
+    @Bind(R.id.ll_type)
     LinearLayout llType;
-    @Bind(2131296633)
+    @Bind(R.id.ivVerifyStatus)
     ImageView ivVerifyStatus;
-    @Bind(2131297428)
+    @Bind(R.id.tv_report_name)
     TextView tvReportName;
-    @Bind(2131297427)
+    @Bind(R.id.tv_report_mobile)
     TextView tvReportMobile;
-    @Bind(2131297170)
+    @Bind(R.id.tv_case_time)
     TextView tvCaseTime;
-    @Bind(2131297426)
+    @Bind(R.id.tv_report_intro)
     TextView tvReportIntro;
-    @Bind(2131296838)
+    @Bind(R.id.ngv_pic)
     NoScrollGridView ngvPic;
-    @Bind(2131296812)
+    @Bind(R.id.map_location)
     TextureMapView mapLocation;
-    @Bind(2131296766)
+    @Bind(R.id.llVerify)
     LinearLayout llVerify;
-    @Bind(2131297139)
+    @Bind(R.id.tv_address)
     TextView tvAddress;
-    @Bind(2131296717)
+    @Bind(R.id.ll_map)
     LinearLayout llMap;
     private Context context;
     private String guid;
@@ -89,7 +89,7 @@ public class ReportDetailNewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492957);
+        setContentView(R.layout.activity_report_detail_new);
         ButterKnife.bind(this);
         initData();
         initView();
@@ -113,15 +113,15 @@ public class ReportDetailNewActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @OnClick({2131296527, 2131297417, 2131297382})
+    @OnClick({R.id.iv_back, R.id.tv_reject, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // back
-            case 2131296527:
+            case R.id.iv_back:
                 finish();
                 break;
             // adopt the report
-            case 2131297382:
+            case R.id.tv_confirm:
                 DialogUtil.showAlertDialog(context, "提醒", "确定采纳该举报？", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -130,7 +130,7 @@ public class ReportDetailNewActivity extends BaseActivity {
                 });
                 break;
             // reject the report
-            case 2131297417:
+            case R.id.tv_reject:
                 DialogUtil.showAlertDialog(context, "提醒", "确定不采纳该举报？", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -243,49 +243,49 @@ public class ReportDetailNewActivity extends BaseActivity {
         if (data.getTypeName() != null) {
             switch (data.getTypeName()) {
                 case "案件线索":
-                    tvType.setBackground(context.getResources().getDrawable(2131230847));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624043));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_1));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_1));
                     break;
                 case "涉黄人员":
-                    tvType.setBackground(context.getResources().getDrawable(2131230848));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624044));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_2));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_2));
                     break;
                 case "涉毒人员":
-                    tvType.setBackground(context.getResources().getDrawable(2131230849));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624045));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_3));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_3));
                     break;
                 case "可疑人员":
-                    tvType.setBackground(context.getResources().getDrawable(2131230850));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624046));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_4));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_4));
                     break;
                 case "黑恶势力":
-                    tvType.setBackground(context.getResources().getDrawable(2131230851));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624047));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_5));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_5));
                     break;
                 case "非法聚集":
-                    tvType.setBackground(context.getResources().getDrawable(2131230852));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624048));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_6));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_6));
                     break;
                 case "疫情线索":
-                    tvType.setBackground(context.getResources().getDrawable(2131230853));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624049));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_7));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_7));
                     break;
                 case "其他上报":
-                    tvType.setBackground(context.getResources().getDrawable(2131230854));
-                    rlTitle.setBackground(context.getResources().getDrawable(2131624050));
+                    tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_8));
+                    rlTitle.setBackground(context.getResources().getDrawable(R.mipmap.bg_report_detail_title_8));
                     break;
             }
         }
         if (data.getApprovalStatus() == 0) {
-            ivVerifyStatus.setImageResource(2131624318);
+            ivVerifyStatus.setImageResource(R.mipmap.ic_verify_waiting);
 
             llVerify.setVisibility(View.VISIBLE);
         } else if (data.getApprovalStatus() == 1) {
-            ivVerifyStatus.setImageResource(2131624316);
+            ivVerifyStatus.setImageResource(R.mipmap.ic_verify_pass);
 
             llVerify.setVisibility(View.GONE);
         } else if (data.getApprovalStatus() == 2) {
-            ivVerifyStatus.setImageResource(2131624317);
+            ivVerifyStatus.setImageResource(R.mipmap.ic_verify_refuse);
 
             llVerify.setVisibility(View.GONE);
         }

@@ -115,7 +115,7 @@ public class WarningDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        setContentView(2131492980);
+        setContentView(R.layout.activity_warning_detail);
         ButterKnife.bind(this);
         initData();
         initListeners();
@@ -126,7 +126,7 @@ public class WarningDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131297417, 2131297382, R.id.iv_back})
+    @OnClick({R.id.tv_reject, R.id.tv_confirm, R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -143,30 +143,30 @@ public class WarningDetailActivity extends BaseActivity {
         switch (results.getRiskOrder()) {
             case 1:
                 tvLevel.setText("其他风险");
-                tvLevel.setBackgroundResource(2131230868);
+                tvLevel.setBackgroundResource(R.drawable.bg_warning_tag_1);
                 break;
             case 2:
                 tvLevel.setText("初级风险");
-                tvLevel.setBackgroundResource(2131230869);
+                tvLevel.setBackgroundResource(R.drawable.bg_warning_tag_2);
                 break;
             case 3:
                 tvLevel.setText("中级风险");
-                tvLevel.setBackgroundResource(2131230870);
+                tvLevel.setBackgroundResource(R.drawable.bg_warning_tag_3);
                 break;
             case 4:
                 tvLevel.setText("高级风险");
-                tvLevel.setBackgroundResource(2131230871);
+                tvLevel.setBackgroundResource(R.drawable.bg_warning_tag_4);
                 break;
         }
         switch (results.getStatus()) {
             case 0:
-                ivVerifyStatus.setImageResource(2131624322);
+                ivVerifyStatus.setImageResource(R.mipmap.ic_warning_verify_wait);
                 break;
             case 1:
-                ivVerifyStatus.setImageResource(2131624320);
+                ivVerifyStatus.setImageResource(R.mipmap.ic_warning_verify_pass);
                 break;
             case 2:
-                ivVerifyStatus.setImageResource(2131624321);
+                ivVerifyStatus.setImageResource(R.mipmap.ic_warning_verify_refuse);
                 break;
         }
         tvPark.setText("园区：" + results.getParkName());

@@ -172,7 +172,7 @@ public class WarningListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492982);
+        setContentView(R.layout.activity_warning_list);
         setStatusBar();
         ButterKnife.bind(this);
         initData();
