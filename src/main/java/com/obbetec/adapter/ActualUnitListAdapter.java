@@ -51,7 +51,7 @@ public class ActualUnitListAdapter extends BaseAdapter {
         // Only a newly inflated row builds a holder. A recycled row already carries its holder as
         // the view tag.
         if(convertView == null){
-            convertView = LayoutInflater.from(context).inflate(2131493035,null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_actual_list,null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }else {

@@ -52,7 +52,7 @@ public class BusinessBannerAdapter extends PagerAdapter implements ViewPager.OnP
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_business_banner, null);
-        ImageView imageBanner = (ImageView) view.findViewById(2131296530);
+        ImageView imageBanner = (ImageView) view.findViewById(R.id.image_banner);
         imageBanner.setImageResource(imageResIds.get(position));
         container.addView(view);
         return view;

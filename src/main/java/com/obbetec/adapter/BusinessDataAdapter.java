@@ -48,14 +48,14 @@ public class BusinessDataAdapter extends RecyclerView.Adapter {
         // third. Every branch sets both backgrounds, so a recycled holder never keeps its previous
         // colour.
         if (i == 0) {
-            holder.itemLayout.setBackgroundResource(2131623985);
-            holder.cornerImage.setBackgroundResource(2131623982);
+            holder.itemLayout.setBackgroundResource(R.mipmap.bg_business_item_rec_1);
+            holder.cornerImage.setBackgroundResource(R.mipmap.bg_business_item_cir_1);
         } else if (i == 1) {
-            holder.itemLayout.setBackgroundResource(2131623986);
-            holder.cornerImage.setBackgroundResource(2131623983);
+            holder.itemLayout.setBackgroundResource(R.mipmap.bg_business_item_rec_2);
+            holder.cornerImage.setBackgroundResource(R.mipmap.bg_business_item_cir_2);
         } else {
-            holder.itemLayout.setBackgroundResource(2131623987);
-            holder.cornerImage.setBackgroundResource(2131623984);
+            holder.itemLayout.setBackgroundResource(R.mipmap.bg_business_item_rec_3);
+            holder.cornerImage.setBackgroundResource(R.mipmap.bg_business_item_cir_3);
         }
     }
 
@@ -78,11 +78,11 @@ public class BusinessDataAdapter extends RecyclerView.Adapter {
 
         BusinessDataViewHolder(@NonNull View itemView) {
             super(itemView);
-            iconImage = (ImageView) itemView.findViewById(2131296532);
-            cornerImage = (ImageView) itemView.findViewById(2131296531);
-            countText = (TextView) itemView.findViewById(2131297164);
-            itemLayout = (RelativeLayout) itemView.findViewById(2131296942);
-            nameText = (TextView) itemView.findViewById(2131297166);
+            iconImage = (ImageView) itemView.findViewById(R.id.icon_image);
+            cornerImage = (ImageView) itemView.findViewById(R.id.corner_image);
+            countText = (TextView) itemView.findViewById(R.id.count_text);
+            itemLayout = (RelativeLayout) itemView.findViewById(R.id.item_layout);
+            nameText = (TextView) itemView.findViewById(R.id.name_text);
         }
     }
 }

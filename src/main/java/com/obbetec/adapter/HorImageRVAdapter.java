@@ -63,7 +63,7 @@ public class HorImageRVAdapter extends RecyclerView.Adapter {
 
         ImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(2131296502);
+            imageView = (ImageView) itemView.findViewById(R.id.image_view);
         }
     }
 

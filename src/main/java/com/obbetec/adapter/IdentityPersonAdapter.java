@@ -63,7 +63,7 @@ public class IdentityPersonAdapter extends BaseAdapter {
         ViewHolder holder;
         // A row view is inflated once and then reused, with its holder carried in the view's tag.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493054, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_identity_person, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -81,7 +81,7 @@ public class IdentityPersonAdapter extends BaseAdapter {
             // The gender icon is set only when a gender is present. "男" picks one icon and any
             // other non-empty value picks the other.
             if (!StringUtils.isEmpty(people.get(position).getGender())) {
-                holder.iv_sex.setImageResource(people.get(position).getGender().equals("男") ? 2131624216 : 2131624217);
+                holder.iv_sex.setImageResource(people.get(position).getGender().equals("男") ? R.mipmap.ic_identity_man : R.mipmap.ic_identity_woman);
             } else {
                 holder.iv_sex.setImageDrawable(null);
             }
@@ -92,7 +92,7 @@ public class IdentityPersonAdapter extends BaseAdapter {
             ImageLoader.loadAvatar(context, people.get(position).getImgUrl(), holder.ivPic);
 
             if (!StringUtils.isEmpty(people.get(position).getGender())) {
-                holder.iv_sex.setImageResource(people.get(position).getGender().equals("男") ? 2131624216 : 2131624217);
+                holder.iv_sex.setImageResource(people.get(position).getGender().equals("男") ? R.mipmap.ic_identity_man : R.mipmap.ic_identity_woman);
             } else {
                 holder.iv_sex.setImageDrawable(null);
             }
@@ -104,28 +104,28 @@ public class IdentityPersonAdapter extends BaseAdapter {
                 holder.tvTag.setText("" + people.get(position).getCategoryName());
                 switch (people.get(position).getCategoryName()) {
                     case "维稳对象":
-                        holder.tvTag.setBackgroundResource(2131624032);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_1);
                         break;
                     case "重点人口":
-                        holder.tvTag.setBackgroundResource(2131624033);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_2);
                         break;
                     case "社区矫正":
-                        holder.tvTag.setBackgroundResource(2131624034);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_3);
                         break;
                     case "关注人员":
-                        holder.tvTag.setBackgroundResource(2131624035);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_4);
                         break;
                     case "肇事肇祸精神病人":
-                        holder.tvTag.setBackgroundResource(2131624036);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_5);
                         break;
                     case "邪教人员":
-                        holder.tvTag.setBackgroundResource(2131624037);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_6);
                         break;
                     case "在逃人员":
-                        holder.tvTag.setBackgroundResource(2131624038);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_7);
                         break;
                     case "精神病人":
-                        holder.tvTag.setBackgroundResource(2131624039);
+                        holder.tvTag.setBackgroundResource(R.mipmap.bg_point_tag_8);
                         break;
                 }
             } else {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.obbetec.R;
 import com.obbetec.util.ImageLoader;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class ImagePickerAdapter extends
 
         // 加载被选的图片 item
         return new SelectedPicViewHolder(inflater.inflate(
-                2131493095, parent, false));
+                R.layout.item_image_picker, parent, false));
     }
 
     @Override
@@ -109,7 +110,7 @@ public class ImagePickerAdapter extends
         public SelectedPicViewHolder(View itemView) {
 
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(2131296556);
+            imageView = (ImageView) itemView.findViewById(R.id.iv_img);
         }
 
         public void bind(int position) {
@@ -122,7 +123,7 @@ public class ImagePickerAdapter extends
 
             // 是否为“添加”按钮
             if (hasAddButton && position == getItemCount() - 1) {
-                imageView.setImageResource(2131624343);
+                imageView.setImageResource(R.mipmap.selector_image_add);
                 // The add button reports -1 to the listener, so callers can tell it apart from a
                 // picture.
                 this.position = -1;

@@ -52,7 +52,7 @@ public class InterviewChooseCompanyAdapter extends BaseAdapter {
         // Inflate once per row view and cache the holder in its tag, so reused views skip the id
         // lookups.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493058, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_interview_choose_company, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

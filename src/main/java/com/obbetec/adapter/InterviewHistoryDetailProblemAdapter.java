@@ -52,7 +52,7 @@ public class InterviewHistoryDetailProblemAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493048, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_interview_history_detail_problem, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -67,16 +67,16 @@ public class InterviewHistoryDetailProblemAdapter extends BaseAdapter {
         switch (problems.get(position).getStatus()) {
             // Status 0 to 3 each map to their own icon; no other value calls setImageResource.
             case 0:
-                holder.ivStatus.setImageResource(2131624279);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_0);
                 break;
             case 1:
-                holder.ivStatus.setImageResource(2131624280);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_1);
                 break;
             case 2:
-                holder.ivStatus.setImageResource(2131624281);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_2);
                 break;
             case 3:
-                holder.ivStatus.setImageResource(2131624282);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_3);
                 break;
         }
         return convertView;

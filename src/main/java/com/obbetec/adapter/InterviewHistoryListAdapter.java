@@ -47,7 +47,7 @@ public class InterviewHistoryListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493059, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_interview_history_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -63,9 +63,9 @@ public class InterviewHistoryListAdapter extends BaseAdapter {
         // getStatus must not be null. Only "进行中" and "已走访" get a text color; the status text
         // itself is shown whatever its value.
         if (histories.get(position).getStatus().equals("进行中")) {
-            holder.tvStatus.setTextColor(context.getResources().getColor(2131099774));
+            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.interview_status_ongoing));
         } else if (histories.get(position).getStatus().equals("已走访")) {
-            holder.tvStatus.setTextColor(context.getResources().getColor(2131099773));
+            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.interview_status_visited));
         }
         holder.tvStatus.setText(histories.get(position).getStatus());
         return convertView;

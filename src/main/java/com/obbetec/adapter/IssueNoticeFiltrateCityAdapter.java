@@ -51,7 +51,7 @@ public class IssueNoticeFiltrateCityAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493062, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_issue_notice_filtrate_city, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -61,9 +61,9 @@ public class IssueNoticeFiltrateCityAdapter extends BaseAdapter {
         // The background comes from the model on every call, so a reused row shows this city's
         // state.
         if (cities.get(position).isSelect()) {
-            holder.tvIssueNoticeFiltrateCityName.setBackgroundResource(2131624021);
+            holder.tvIssueNoticeFiltrateCityName.setBackgroundResource(R.mipmap.bg_issue_notice_filtrate_true);
         } else {
-            holder.tvIssueNoticeFiltrateCityName.setBackgroundResource(2131624020);
+            holder.tvIssueNoticeFiltrateCityName.setBackgroundResource(R.mipmap.bg_issue_notice_filtrate_false);
         }
 
         // A final copy of the holder for the click listener below.
@@ -78,10 +78,10 @@ public class IssueNoticeFiltrateCityAdapter extends BaseAdapter {
 
                 if (cities.get(position).isSelect()) {
                     cities.get(position).setSelect(false);
-                    itemHolder.tvIssueNoticeFiltrateCityName.setBackgroundResource(2131624020);
+                    itemHolder.tvIssueNoticeFiltrateCityName.setBackgroundResource(R.mipmap.bg_issue_notice_filtrate_false);
                 } else {
                     cities.get(position).setSelect(true);
-                    itemHolder.tvIssueNoticeFiltrateCityName.setBackgroundResource(2131624021);
+                    itemHolder.tvIssueNoticeFiltrateCityName.setBackgroundResource(R.mipmap.bg_issue_notice_filtrate_true);
                 }
 
             }

@@ -26,7 +26,7 @@ public class MissionDetailWorkerAdapter extends BaseListAdapter<MissionDetailWor
         // Only a new row is inflated and bound. A recycled row reuses the holder stored in its
         // tag, so every field below must be set on every call or it keeps an older row's text.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493068, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_mission_detail_worker, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {

@@ -75,7 +75,7 @@ public class OwnerInfoListAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493071, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_owner_info_list, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -98,7 +98,7 @@ public class OwnerInfoListAdapter extends BaseAdapter {
             viewHolder.tvItemOwnerInfoIdentity.setOnClickListener(null);
             viewHolder.tvItemOwnerInfoIdentity.setText(result.getIdentitys());
         } else {
-            viewHolder.tvItemOwnerInfoIdentity.setBackgroundResource(2131230826);
+            viewHolder.tvItemOwnerInfoIdentity.setBackgroundResource(R.drawable.bg_border_round_white);
             viewHolder.tvItemOwnerInfoIdentity.setText("添加角色");
             viewHolder.tvItemOwnerInfoIdentity.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -156,13 +156,13 @@ public class OwnerInfoListAdapter extends BaseAdapter {
         // Rows cycle through three background styles
         switch (position % 3) {
             case 0:
-                viewHolder.llItemOwnerInfoIdentity.setBackgroundResource(2131230844);
+                viewHolder.llItemOwnerInfoIdentity.setBackgroundResource(R.drawable.bg_owner_add_tag_pink);
                 break;
             case 1:
-                viewHolder.llItemOwnerInfoIdentity.setBackgroundResource(2131230843);
+                viewHolder.llItemOwnerInfoIdentity.setBackgroundResource(R.drawable.bg_owner_add_tag_blue_light);
                 break;
             default:
-                viewHolder.llItemOwnerInfoIdentity.setBackgroundResource(2131230842);
+                viewHolder.llItemOwnerInfoIdentity.setBackgroundResource(R.drawable.bg_owner_add_tag_blue);
                 break;
         }
         viewHolder.tvItemOwnerInfoAddress.setText(result.getBlueCard());

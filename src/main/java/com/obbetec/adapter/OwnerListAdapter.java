@@ -52,7 +52,7 @@ public class OwnerListAdapter extends BaseAdapter {
         final ViewHolder viewHolder;
         View view;
         if (convertView == null) {
-            view = LayoutInflater.from(context).inflate(2131493072, null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_owner_list, null);
             viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
         } else {
@@ -76,9 +76,9 @@ public class OwnerListAdapter extends BaseAdapter {
 
         if (owners.get(position).getGender() != null) {
             if (owners.get(position).getGender().equals("男")) {
-                viewHolder.iv_gender.setImageResource(2131624247);
+                viewHolder.iv_gender.setImageResource(R.mipmap.ic_man);
             } else {
-                viewHolder.iv_gender.setImageResource(2131624324);
+                viewHolder.iv_gender.setImageResource(R.mipmap.ic_woman);
             }
         } else {
             viewHolder.iv_gender.setImageDrawable(null);
@@ -86,16 +86,16 @@ public class OwnerListAdapter extends BaseAdapter {
 
         if (owners.get(position).getHouse().size() > 1) {
             viewHolder.ivOwnerItemHouseSwitch.setVisibility(View.VISIBLE);
-            viewHolder.ivOwnerItemHouseSwitch.setImageResource(owners.get(position).isOpen() ? 2131624091 : 2131624090);
+            viewHolder.ivOwnerItemHouseSwitch.setImageResource(owners.get(position).isOpen() ? R.mipmap.ic_arrow_blue_double_up : R.mipmap.ic_arrow_blue_double_down);
             viewHolder.ivOwnerItemHouseSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!owners.get(position).isOpen()) {
                         owners.get(position).setOpen(true);
-                        viewHolder.ivOwnerItemHouseSwitch.setImageResource(2131624091);
+                        viewHolder.ivOwnerItemHouseSwitch.setImageResource(R.mipmap.ic_arrow_blue_double_up);
                         viewHolder.ll_house.removeAllViews();
                         for (int i = 0; i < owners.get(position).getHouse().size(); i++) {
-                            LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(2131493119, null);
+                            LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_owner_house, null);
                             TextView tv_title = (TextView) v1.findViewById(R.id.tv_title);
                             TextView tv_address = (TextView) v1.findViewById(R.id.tv_address);
                             tv_title.setText("房屋" + (i + 1));
@@ -104,9 +104,9 @@ public class OwnerListAdapter extends BaseAdapter {
                         }
                     } else {
                         owners.get(position).setOpen(false);
-                        viewHolder.ivOwnerItemHouseSwitch.setImageResource(2131624090);
+                        viewHolder.ivOwnerItemHouseSwitch.setImageResource(R.mipmap.ic_arrow_blue_double_down);
                         viewHolder.ll_house.removeAllViews();
-                        LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(2131493119, null);
+                        LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_owner_house, null);
                         TextView tv_title = (TextView) v1.findViewById(R.id.tv_title);
                         TextView tv_address = (TextView) v1.findViewById(R.id.tv_address);
                         tv_title.setText("房屋" + (1));
@@ -119,7 +119,7 @@ public class OwnerListAdapter extends BaseAdapter {
             viewHolder.ivOwnerItemHouseSwitch.setVisibility(View.GONE);
 
             viewHolder.ll_house.removeAllViews();
-            LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(2131493119, null);
+            LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_owner_house, null);
             TextView tv_title = (TextView) v1.findViewById(R.id.tv_title);
             TextView tv_address = (TextView) v1.findViewById(R.id.tv_address);
             tv_title.setText("房屋" + (1));
@@ -131,7 +131,7 @@ public class OwnerListAdapter extends BaseAdapter {
         viewHolder.ll_house.removeAllViews();
         int shown = owners.get(position).isOpen() && owners.get(position).getHouse().size() > 1 ? owners.get(position).getHouse().size() : 1;
         for (int i = 0; i < shown; i++) {
-            LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(2131493119, null);
+            LinearLayout v1 = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_owner_house, null);
             TextView tv_title = (TextView) v1.findViewById(R.id.tv_title);
             TextView tv_address = (TextView) v1.findViewById(R.id.tv_address);
             tv_title.setText("房屋" + (i + 1));

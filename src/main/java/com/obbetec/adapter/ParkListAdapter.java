@@ -55,7 +55,7 @@ public class ParkListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493073, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_park_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

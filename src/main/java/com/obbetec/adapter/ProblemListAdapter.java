@@ -48,7 +48,7 @@ public class ProblemListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493061, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_problem_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -64,16 +64,16 @@ public class ProblemListAdapter extends BaseAdapter {
         // Each status from 0 to 3 picks its own icon. Other values set no image on this pass.
         switch (problems.get(position).getStatus()) {
             case 0:
-                holder.ivStatus.setImageResource(2131624279);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_0);
                 break;
             case 1:
-                holder.ivStatus.setImageResource(2131624280);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_1);
                 break;
             case 2:
-                holder.ivStatus.setImageResource(2131624281);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_2);
                 break;
             case 3:
-                holder.ivStatus.setImageResource(2131624282);
+                holder.ivStatus.setImageResource(R.mipmap.ic_problem_status_3);
                 break;
         }
         return convertView;

@@ -47,7 +47,7 @@ public class ReportListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493074, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_report_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

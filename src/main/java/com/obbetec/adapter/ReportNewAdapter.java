@@ -48,7 +48,7 @@ public class ReportNewAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493075, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_report_new, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -65,28 +65,28 @@ public class ReportNewAdapter extends BaseAdapter {
             // matches no case sets no background here.
             switch (reports.get(position).getTypeName()) {
                 case "案件线索":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230847));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_1));
                     break;
                 case "涉黄人员":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230848));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_2));
                     break;
                 case "涉毒人员":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230849));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_3));
                     break;
                 case "可疑人员":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230850));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_4));
                     break;
                 case "黑恶势力":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230851));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_5));
                     break;
                 case "非法聚集":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230852));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_6));
                     break;
                 case "疫情线索":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230853));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_7));
                     break;
                 case "其他上报":
-                    holder.tvType.setBackground(context.getResources().getDrawable(2131230854));
+                    holder.tvType.setBackground(context.getResources().getDrawable(R.drawable.bg_report_type_tag_8));
                     break;
                 default:
                     break;
@@ -94,11 +94,11 @@ public class ReportNewAdapter extends BaseAdapter {
         }
         // Approval statuses 0, 1 and 2 each pick an icon. Other values set no icon on this pass.
         if (reports.get(position).getApprovalStatus() == 0) {
-            holder.ivVerifyStatus.setImageResource(2131624318);
+            holder.ivVerifyStatus.setImageResource(R.mipmap.ic_verify_waiting);
         } else if (reports.get(position).getApprovalStatus() == 1) {
-            holder.ivVerifyStatus.setImageResource(2131624316);
+            holder.ivVerifyStatus.setImageResource(R.mipmap.ic_verify_pass);
         } else if (reports.get(position).getApprovalStatus() == 2) {
-            holder.ivVerifyStatus.setImageResource(2131624317);
+            holder.ivVerifyStatus.setImageResource(R.mipmap.ic_verify_refuse);
         }
         return convertView;
     }

@@ -70,7 +70,7 @@ public class SJYYAuditListAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493081, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_sjyy_audit_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

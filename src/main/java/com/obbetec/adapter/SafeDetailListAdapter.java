@@ -47,7 +47,7 @@ public class SafeDetailListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131493076, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_safe_detail_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

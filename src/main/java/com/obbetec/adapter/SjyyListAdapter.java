@@ -37,9 +37,9 @@ public class SjyyListAdapter extends BaseListAdapter<SJYYListBean.ResultsBean> {
             holder = new SjyyViewHolder();
             holder.avatar = convertView.findViewById(R.id.header_image);
             holder.userNameText = convertView.findViewById(R.id.label);
-            TextView detailText = (TextView) convertView.findViewById(2131297093);
+            TextView detailText = (TextView) convertView.findViewById(R.id.detail_text);
             holder.orgNameText = convertView.findViewById(R.id.dwbh);
-            TextView extraText = (TextView) convertView.findViewById(2131297117);
+            TextView extraText = (TextView) convertView.findViewById(R.id.extra_text);
             holder.checkBox = convertView.findViewById(R.id.check_box);
             holder.callButton = convertView.findViewById(R.id.call_phone);
             holder.trackButton = convertView.findViewById(R.id.signin_track);

@@ -78,7 +78,7 @@ public class StaffListAdapter extends BaseAdapter {
             }
         });
         // alternate row backgrounds
-        holder.llStaffBg.setBackgroundResource(position % 2 == 1 ? 2131624058 : 2131624059);
+        holder.llStaffBg.setBackgroundResource(position % 2 == 1 ? R.mipmap.bg_staff_blue : R.mipmap.bg_staff_red);
         return convertView;
     }
 

@@ -244,7 +244,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     if (results != null && bean.getResults().getCategoryID() != null)
                         queryGuid = bean.getResults().getCategoryID();
                     if (!TextUtils.isEmpty(queryGuid) && queryGuid.equals(currentGuid)) {
-                        iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(2131624207));
+                        iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.ic_home_sign_in_true));
                         tv_sign_in.setText("签出");
                         isSignIn = true;
                         PrefsUtils.putPreference(getActivity(), "workstate", true);
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         //                        没有选择签到标志
                         isSignIn = false;
                         PrefsUtils.putPreference(getActivity(), "workstate", false);
-                        iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(2131624206));
+                        iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.ic_home_sign_in_false));
                         tv_sign_in.setText("签到");
 
                     }
@@ -369,7 +369,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // Padding is 5 dp on the left, right and bottom, with none on top.
         infoTextView.setPadding(DisplayUtil.dpToPx(context, 5), 0,
                 DisplayUtil.dpToPx(context, 5), DisplayUtil.dpToPx(context, 5));
-        infoTextView.setBackgroundResource(2131624008);
+        infoTextView.setBackgroundResource(R.mipmap.bg_home_time);
         infoTextView.setTextSize(18);
         infoTextView.setGravity(Gravity.CENTER);
         infoTextView.setTextColor(getResources().getColor(R.color.white));
@@ -526,7 +526,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131493023, container, false);
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
         // Binding must come before the map access below; mMapView is null until then.
         ButterKnife.bind(this, rootView);
         // baiduMap is read once here and reused by every drawing method. refreshMapLocation
@@ -547,7 +547,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         GifDrawable gifDrawable = null;
         // If the GIF resource cannot be read, gifView gets a null drawable and stays empty.
         try {
-            gifDrawable = new GifDrawable(getResources(), 2131624076);
+            gifDrawable = new GifDrawable(getResources(), R.mipmap.gif_home_sign_in);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -866,8 +866,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             PrefsUtils.putPreference(getActivity(), "workstate", true);
 //                       签到显示
                             SignPopup signInPopup = new SignPopup(((AppCompatActivity) getActivity()), true);
-                            signInPopup.show(2131296718);
-                            iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(2131624207));
+                            signInPopup.show(R.id.ll_me);
+                            iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.ic_home_sign_in_true));
                             tv_sign_in.setText("签出");
                             //                            开启位置上传服务
                             ((MainActivity) getActivity()).startServices();
@@ -877,13 +877,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             EventBus.getDefault().post(bean1);
                         } else {
                             PrefsUtils.putPreference(getActivity(), "workstate", false);
-                            iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(2131624206));
+                            iv_sign_in.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.ic_home_sign_in_false));
                             tv_sign_in.setText("签到");
                             //                            关闭位置上传服务
                             ((MainActivity) getActivity()).stopServices();
 //                            签出显示
                             SignPopup signOutPopup = new SignPopup(((AppCompatActivity) getActivity()), false);
-                            signOutPopup.show(2131296718);
+                            signOutPopup.show(R.id.ll_me);
 
                             UpdateVideoStatusBean bean1 = new UpdateVideoStatusBean();
                             bean1.setUpdate(false);
@@ -1176,9 +1176,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     if (bundle.getInt("type") == AppConfig.MarkerType.POLICE) {
                         selectedPolice = (HomeFiltrateBean.ResultsBeanX.ResultsBean) bundle.getSerializable("police");
 
-                        View contentView = LayoutInflater.from(context).inflate(2131493139, null, false);
+                        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_home_police, null, false);
                         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        popupWindow.setBackgroundDrawable(getResources().getDrawable(2131624009));
+                        popupWindow.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bg_home_video));
                         popupWindow.setOutsideTouchable(true);
 //                    若是警员
                         popupWindow.showAtLocation(rootView, Gravity.CENTER, 20, 30);
@@ -1342,7 +1342,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         if (refreshFlag) {
             ivHomeRefresh.setFocusable(false);
             ivHomeRefresh.setClickable(false);
-            ivHomeRefresh.setBackgroundColor(getResources().getColor(2131099761));
+            ivHomeRefresh.setBackgroundColor(getResources().getColor(R.color.gray_999999));
         } else {
             ivHomeRefresh.setFocusable(true);
             ivHomeRefresh.setClickable(true);
