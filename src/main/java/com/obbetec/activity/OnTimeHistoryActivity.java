@@ -48,8 +48,8 @@ public class OnTimeHistoryActivity extends BaseActivity implements LoadMoreListV
 	private Gson gson = new Gson();
 
 	/**
-	 * Starts at 1 and is only ever incremented, so records is appended to and never reset while
-	 * the activity lives.
+	 * Starts at 1 and only moves back after a failed load-more, so records is appended to and never
+	 * reset while the activity lives.
 	 */
 	private int pageNumber = 1;
 	private List<OnTimeHistoryBean.ResultsBean> records = new ArrayList<>();
