@@ -361,7 +361,6 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.tv_call://发起视频
                 AppConfig.flagB = true;
-                UUID.randomUUID().toString();
                 if (!TextUtils.isEmpty(CurrentAccount.getAccount())) {//已登陆
                     if (ActivityStack.isActivityAlive(ChatRoomActivity.class)) {
                         ActivityStack.getActivity(ChatRoomActivity.class).finish(); //关闭栈中的IM页面
@@ -628,7 +627,6 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
             LogUtil.logError("CommunicationPermissionsResult");
             if (allGranted(grantResults)) {
                 if (AppConfig.flagB) {
-                    UUID.randomUUID().toString();
                     showLoadingWithMessage("正在发起视频！");
                     createChannel(UUID.randomUUID().toString());
                     AppConfig.flagB = false;
@@ -658,7 +656,6 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         boolean permissionCamera = checkPermission(Manifest.permission.CAMERA);
         boolean permissionRecord = checkPermission(Manifest.permission.RECORD_AUDIO);
         if (permissionCamera && permissionRecord) {
-            UUID.randomUUID().toString();
             showLoadingWithMessage("正在发起视频！");
             createChannel(UUID.randomUUID().toString());
         } else {

@@ -350,7 +350,6 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.tv_call:
                 AppConfig.flagB = true;
-                UUID.randomUUID().toString();
                 if (!TextUtils.isEmpty(CurrentAccount.getAccount())) {
                     //已经登录直接进行视频通信
                     if (ActivityStack.isActivityAlive(ChatRoomActivity.class)) {
@@ -413,7 +412,6 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                 if (grantResults.length > 0 && allGranted(grantResults)) {
                     if (AppConfig.flagB) {
                         //——————————视频通信—————————————
-                        UUID.randomUUID().toString();
                         showLoadingWithMessage("正在发起视频！");
                         createChatRoom(UUID.randomUUID().toString());
                         AppConfig.flagB = false;
@@ -453,7 +451,6 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         boolean granted2 = checkPermission(Manifest.permission.RECORD_AUDIO);
         //作为主叫方，先检查权限
         if (granted1 && granted2) {
-            UUID.randomUUID().toString();
             showLoadingWithMessage("正在发起视频！");
             createChatRoom(UUID.randomUUID().toString());
         } else {

@@ -436,7 +436,6 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                 break;
             case R.id.tv_call:
                 AppConfig.flagB = true;
-                UUID.randomUUID().toString();
                 if (!TextUtils.isEmpty(CurrentAccount.getAccountId())) { // 已登录，则切换聊天室
                     if (ActivityStack.isActivityAlive(ChatRoomActivity.class)) {
                         Activity chatRoomActivity = ActivityStack.getActivity(ChatRoomActivity.class);
@@ -472,7 +471,6 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     if (AppConfig.flagB) {
-                        UUID.randomUUID().toString();
                         showLoadingDialog("正在发起视频！");
                         createChannel(UUID.randomUUID().toString());
                         AppConfig.flagB = false;
@@ -593,7 +591,6 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
         boolean hasCameraPermission = hasPermission(Manifest.permission.CAMERA);
         boolean hasAudioPermission = hasPermission(Manifest.permission.RECORD_AUDIO);
         if (hasCameraPermission && hasAudioPermission) {
-            UUID.randomUUID().toString();
             showLoadingDialog("正在发起视频！");
             createChannel(UUID.randomUUID().toString());
 

@@ -633,7 +633,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // The call resumes only if a marker's call button set pendingVideoCall. The flag
                 // is cleared once the channel request has been sent.
                 if (AppConfig.pendingVideoCall) {
-                    String account = UUID.randomUUID().toString();
                     showLoadingDialog("正在发起视频！");
                     createHomeChannel(UUID.randomUUID().toString());
                     AppConfig.pendingVideoCall = false;
@@ -1192,7 +1191,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                                 // granted.
                                 AppConfig.pendingVideoCall = true;
                                 LogUtil.logError("发起视频  我的id-" + sessionManager.getSession().getWYID() + "对方id-" + selectedPolice.getName() + selectedPolice.getUserNumber());
-                                String account = UUID.randomUUID().toString();
                                 // If a video account is already set, the call starts at once.
                                 // Otherwise the login runs first and starts the call on success.
                                 if (!TextUtils.isEmpty(CurrentAccount.getAccount())) {
@@ -1265,7 +1263,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         boolean isGrantCamera = hasPermission(Manifest.permission.CAMERA);
         boolean isGrantAudio = hasPermission(Manifest.permission.RECORD_AUDIO);
         if (isGrantCamera && isGrantAudio) {
-            String account = UUID.randomUUID().toString();
             showLoadingDialog("正在发起视频！");
             createHomeChannel(UUID.randomUUID().toString());
         } else {
