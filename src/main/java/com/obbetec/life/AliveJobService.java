@@ -383,9 +383,6 @@ public class AliveJobService extends JobService {
         @Override
         public void onReceiveLocation(BDLocation location) {
             LogUtil.logError("onrecievelocation");
-            int errorCode = location.getGpsAccuracyStatus();
-            boolean isRadius = location.hasRadius();
-            float radius = location.getRadius();
             saveLocation(location);
         }
 

@@ -309,9 +309,6 @@ public class DaemonService extends Service {
         @Override
         public void onReceiveLocation(BDLocation location) {
             AppConfig.flagC = true;
-            location.getGpsAccuracyStatus();
-            location.hasRadius();
-            location.getRadius();
             handleLocation(location);
         }
     }
