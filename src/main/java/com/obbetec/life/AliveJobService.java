@@ -213,7 +213,7 @@ public class AliveJobService extends JobService {
         if (location == null || location.getLocType() == BDLocation.TypeServerError || TextUtils.isEmpty(userId)
                 || StringUtils2.isEmpty(location.getAddrStr()) || Double.MIN_VALUE == location.getLatitude()
                 || Double.MIN_VALUE == location.getLongitude() || location.getLatitude() == 0 || location.getLongitude() == 0) {
-            if (location.getLocType() == BDLocation.TypeServerError) {
+            if (location != null && location.getLocType() == BDLocation.TypeServerError) {
                 Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
             }
             Logger.d("定位失败");
@@ -248,8 +248,10 @@ public class AliveJobService extends JobService {
         }
 
 
-        LogUtil.logError(location.getTime() + "---" + location.getLatitude() + "|longitude=" + location.getLongitude()
-                + "|address=" + location.getAddrStr());
+        if (location != null) {
+            LogUtil.logError(location.getTime() + "---" + location.getLatitude() + "|longitude=" + location.getLongitude()
+                    + "|address=" + location.getAddrStr());
+        }
 
     }
 

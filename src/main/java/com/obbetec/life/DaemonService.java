@@ -153,7 +153,7 @@ public class DaemonService extends Service {
                 || location.getLongitude() == Double.MIN_VALUE
                 || location.getLatitude() == 0 || location.getLongitude() == 0) {
 
-            if (location.getLocType() == 167) {
+            if (location != null && location.getLocType() == 167) {
                 Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();
             }
             Logger.d("定位失败");
@@ -187,7 +187,9 @@ public class DaemonService extends Service {
                 DbManager.getInstance().saveLocation(loc);
             }
         }
-        LogUtil.logError("DaemonService::::" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+        if (location != null) {
+            LogUtil.logError("DaemonService::::" + location.getLatitude() + "|longitude=" + location.getLongitude() + "|address=" + location.getAddrStr());
+        }
     }
 
     Gson gson = new Gson();
