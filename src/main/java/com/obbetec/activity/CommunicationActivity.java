@@ -360,7 +360,7 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
                 reloadList();
                 break;
             case R.id.tv_call://发起视频
-                AppConfig.flagB = true;
+                AppConfig.pendingGroupCall = true;
                 if (!TextUtils.isEmpty(CurrentAccount.getAccount())) {//已登陆
                     if (ActivityStack.isActivityAlive(ChatRoomActivity.class)) {
                         ActivityStack.getActivity(ChatRoomActivity.class).finish(); //关闭栈中的IM页面
@@ -626,10 +626,10 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         if (requestCode == 110) {
             LogUtil.logError("CommunicationPermissionsResult");
             if (allGranted(grantResults)) {
-                if (AppConfig.flagB) {
+                if (AppConfig.pendingGroupCall) {
                     showLoadingWithMessage("正在发起视频！");
                     createChannel(UUID.randomUUID().toString());
-                    AppConfig.flagB = false;
+                    AppConfig.pendingGroupCall = false;
                 }
             } else {
                 showPermissionDialog("请授权APP使用摄像头和录音权限！");

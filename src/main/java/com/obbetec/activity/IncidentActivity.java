@@ -320,7 +320,7 @@ public class IncidentActivity extends BaseActivity {
                                                                 // 点击进行图片预览
 
                                                                 baiduMap.hideInfoWindow();
-                                                                IdCardPopup popup = new IdCardPopup((AppCompatActivity) mContext, pics, AppConfig.modeSecond);
+                                                                IdCardPopup popup = new IdCardPopup((AppCompatActivity) mContext, pics, AppConfig.photoMode);
                                                                 popup.show();
 
 

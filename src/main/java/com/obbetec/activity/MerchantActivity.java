@@ -130,9 +130,9 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
                                 for (MerchantBean.ResultsBean.FileListSFZBean fileListSFZBean : response.getResults().getFileListSFZ()) {
                                     list.add(fileListSFZBean.getFileUrl());
                                 }
-                                // ID card photos open with AppConfig.modeFirst; the licence below
-                                // uses modeSecond.
-                                new IdCardPopup(MerchantActivity.this, list, AppConfig.modeFirst).show();
+                                // ID card photos open with AppConfig.idCardMode; the licence below
+                                // uses photoMode.
+                                new IdCardPopup(MerchantActivity.this, list, AppConfig.idCardMode).show();
                             } else {
                                 ToastUtil.showToast(MerchantActivity.this, "该商户尚未上传法人身份证");
                             }
@@ -148,7 +148,7 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
                                     list.add(bean.getFileUrl());
                                 }
 
-                                new IdCardPopup(MerchantActivity.this, list, AppConfig.modeSecond).show();
+                                new IdCardPopup(MerchantActivity.this, list, AppConfig.photoMode).show();
                             } else {
                                 ToastUtil.showToast(MerchantActivity.this, "该商户尚未上传营业执照");
                             }

@@ -349,7 +349,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
                 reloadList();
                 break;
             case R.id.tv_call:
-                AppConfig.flagB = true;
+                AppConfig.pendingGroupCall = true;
                 if (!TextUtils.isEmpty(CurrentAccount.getAccount())) {
                     //已经登录直接进行视频通信
                     if (ActivityStack.isActivityAlive(ChatRoomActivity.class)) {
@@ -410,11 +410,11 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
             case 110:
                 LogUtil.logError("CommunicationPermissionsResult");
                 if (grantResults.length > 0 && allGranted(grantResults)) {
-                    if (AppConfig.flagB) {
+                    if (AppConfig.pendingGroupCall) {
                         //——————————视频通信—————————————
                         showLoadingWithMessage("正在发起视频！");
                         createChatRoom(UUID.randomUUID().toString());
-                        AppConfig.flagB = false;
+                        AppConfig.pendingGroupCall = false;
                         //——————————视频通信—————————————
                     }
                 } else {

@@ -140,7 +140,7 @@ public class TenantDetailVPAdapter extends PagerAdapter implements ViewPager.OnP
                         list.add(tenant.getIDCardPic());
                         list.add(tenant.getIDCardbackPic());
 
-                        IdCardPopup popup = new IdCardPopup((AppCompatActivity) context, list, AppConfig.modeFirst);
+                        IdCardPopup popup = new IdCardPopup((AppCompatActivity) context, list, AppConfig.idCardMode);
                         popup.show();
                     }
                 });
@@ -192,7 +192,7 @@ public class TenantDetailVPAdapter extends PagerAdapter implements ViewPager.OnP
                         list.add(tenant.getIDCardPic());
                         list.add(tenant.getIDCardbackPic());
 
-                        IdCardPopup popup = new IdCardPopup((AppCompatActivity) context, list, AppConfig.modeFirst);
+                        IdCardPopup popup = new IdCardPopup((AppCompatActivity) context, list, AppConfig.idCardMode);
                         popup.show();
                     }
                 });

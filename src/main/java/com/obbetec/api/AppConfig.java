@@ -18,11 +18,11 @@ public class AppConfig {
     }
 
     public static boolean pendingVideoCall;
-    public static boolean flagB;
-    public static boolean flagC;
+    public static boolean pendingGroupCall;
+    public static boolean locationReceived;
 
-    public static int modeFirst = 1;
-    public static int modeSecond = 2;
+    public static int idCardMode = 1;
+    public static int photoMode = 2;
 
 
     // Fills the login key and app id placeholders and prefixes the server address

@@ -435,7 +435,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                 reloadPage();
                 break;
             case R.id.tv_call:
-                AppConfig.flagB = true;
+                AppConfig.pendingGroupCall = true;
                 if (!TextUtils.isEmpty(CurrentAccount.getAccountId())) { // 已登录，则切换聊天室
                     if (ActivityStack.isActivityAlive(ChatRoomActivity.class)) {
                         Activity chatRoomActivity = ActivityStack.getActivity(ChatRoomActivity.class);
@@ -470,10 +470,10 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
                 if (grantResults.length > 1
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    if (AppConfig.flagB) {
+                    if (AppConfig.pendingGroupCall) {
                         showLoadingDialog("正在发起视频！");
                         createChannel(UUID.randomUUID().toString());
-                        AppConfig.flagB = false;
+                        AppConfig.pendingGroupCall = false;
                     }
                 } else {
                     // 请求权限被用户拒绝

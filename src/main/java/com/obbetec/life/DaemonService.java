@@ -310,7 +310,7 @@ public class DaemonService extends Service {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            AppConfig.flagC = true;
+            AppConfig.locationReceived = true;
             handleLocation(location);
         }
     }
@@ -396,7 +396,7 @@ public class DaemonService extends Service {
                         String categoryId = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");//轨迹类型
                         List<Location> locationList = DbManager.getInstance().getValidLocations(userId, categoryId);
                         LogUtil.logError("locationListSIZE" + locationList.size());
-                        if (null != locationList && locationList.size() > 0 && AppConfig.flagC) {
+                        if (null != locationList && locationList.size() > 0 && AppConfig.locationReceived) {
                             uploadPoints(locationList);
                         }
                     }

@@ -114,7 +114,7 @@ public class LocationService extends Service {
                         String categoryId = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
                         List<Location> locations = DbManager.getInstance().getValidLocations(userId, categoryId);
                         if (locations != null && locations.size() > 0) {
-                            if (AppConfig.flagC) {
+                            if (AppConfig.locationReceived) {
                                 uploadLocations(locations);
                             }
                         }
@@ -272,7 +272,7 @@ public class LocationService extends Service {
     public class LocationListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            AppConfig.flagC = true;
+            AppConfig.locationReceived = true;
             handleLocation(bdLocation);
 
         }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Full-screen picture viewer for ID cards, licences and event photos: the images page in a
  * ViewPager (IDCardVPAdapter) over a dark background, with "n/total" below; a tap on the background
- * closes it. AppConfig.modeFirst shapes the pages like an ID card (86:54), any other mode like an
+ * closes it. AppConfig.idCardMode shapes the pages like an ID card (86:54), any other mode like an
  * upright document (3:4).
  */
 public class IdCardPopup {
@@ -34,7 +34,7 @@ public class IdCardPopup {
         final TextView tvIndex = (TextView) view.findViewById(R.id.tv_idcard_index);
 
         int width = activity.getResources().getDisplayMetrics().widthPixels;
-        int height = mode == AppConfig.modeFirst ? width * 54 / 86 : width * 4 / 3;
+        int height = mode == AppConfig.idCardMode ? width * 54 / 86 : width * 4 / 3;
         viewPager.setLayoutParams(new LinearLayout.LayoutParams(width, height));
         viewPager.setAdapter(new IDCardVPAdapter(activity, urls));
         tvIndex.setText(urls.isEmpty() ? "" : "1/" + urls.size());

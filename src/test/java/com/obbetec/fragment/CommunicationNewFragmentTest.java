@@ -68,7 +68,7 @@ public class CommunicationNewFragmentTest extends AppTestBase {
         List<String> people = new ArrayList<>();
         for (RoomBean.UserListBean u : ((RoomBean) room[0].getSerializableExtra("bean")).getUserList()) people.add(u.getName());
         assertEquals(Arrays.asList("李娜", "孙敏"), people);
-        assertFalse(AppConfig.flagB); // the call that was asked for is placed
+        assertFalse(AppConfig.pendingGroupCall); // the call that was asked for is placed
         pending.stop();
     }
 }
