@@ -108,14 +108,14 @@ class EstateApi {
         return StandInServer.ok(out);
     }
 
-    /** GetEntityParkInfo {ParkID} -> HouseDetailEntity3: the estate's building figures. */
+    /** GetEntityParkInfo {ParkID} -> HouseDetailParkInfoEntity: the estate's building figures. */
     private static Object parkInfo(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         Map<String, Object> info = Store.find(store.table("parkInfos"), "ParkID", r.param("ParkID"));
         return info == null ? StandInServer.fail("暂无楼盘信息") : StandInServer.ok(info);
     }
 
-    /** GetEntityPark {Guid = estate} -> HouseDetailEntity2: the estate's developer (its info's DeveloperID). */
+    /** GetEntityPark {Guid = estate} -> HouseDetailParkEntity: the estate's developer (its info's DeveloperID). */
     private static Object developer(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         Map<String, Object> info = Store.find(store.table("parkInfos"), "ParkID", r.param("Guid"));
@@ -123,7 +123,7 @@ class EstateApi {
         return c == null ? StandInServer.fail("暂无开发商") : StandInServer.ok(c);
     }
 
-    /** GetCompanyByCatePark {ParkID, CategoryID} -> HouseDetailEntity1: the estate's company of that category. */
+    /** GetCompanyByCatePark {ParkID, CategoryID} -> HouseDetailCompanyEntity: the estate's company of that category. */
     private static Object company(Store store, StandInServer.Req r) {
         if (store.officerByKey(r.loginKey()) == null) return StandInServer.fail(StandInServer.EXPIRED);
         for (Map<String, Object> c : Store.findAll(store.table("companies"), "ParkID", r.param("ParkID"))) {

@@ -17,9 +17,9 @@ import com.obbetec.R;
 import com.obbetec.api.AppConfig;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.HeaderBean;
-import com.obbetec.bean.HouseDetailEntity1;
-import com.obbetec.bean.HouseDetailEntity2;
-import com.obbetec.bean.HouseDetailEntity3;
+import com.obbetec.bean.HouseDetailCompanyEntity;
+import com.obbetec.bean.HouseDetailParkEntity;
+import com.obbetec.bean.HouseDetailParkInfoEntity;
 import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
@@ -105,10 +105,10 @@ public class HouseDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Logger.d(paramsss.toString());
-        GsonPostRequest<HouseDetailEntity2> request = new GsonPostRequest<HouseDetailEntity2>(url, HouseDetailEntity2.class, paramsss,
-                new Response.Listener<HouseDetailEntity2>() {
+        GsonPostRequest<HouseDetailParkEntity> request = new GsonPostRequest<HouseDetailParkEntity>(url, HouseDetailParkEntity.class, paramsss,
+                new Response.Listener<HouseDetailParkEntity>() {
                     @Override
-                    public void onResponse(HouseDetailEntity2 response) {
+                    public void onResponse(HouseDetailParkEntity response) {
                         if (response.getStatus() == 0) {
                             tvHouseDetailDeveloperName.setText(response.getResults().getName());
                         }
@@ -146,10 +146,10 @@ public class HouseDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        GsonPostRequest<HouseDetailEntity1> request = new GsonPostRequest<HouseDetailEntity1>("http://service.example:8001/Api/V3/Companies/GetCompanyByCatePark", HouseDetailEntity1.class, paramsss,
-                new Response.Listener<HouseDetailEntity1>() {
+        GsonPostRequest<HouseDetailCompanyEntity> request = new GsonPostRequest<HouseDetailCompanyEntity>("http://service.example:8001/Api/V3/Companies/GetCompanyByCatePark", HouseDetailCompanyEntity.class, paramsss,
+                new Response.Listener<HouseDetailCompanyEntity>() {
                     @Override
-                    public void onResponse(HouseDetailEntity1 response) {
+                    public void onResponse(HouseDetailCompanyEntity response) {
                         if (response.getStatus() == 0) {
                             tvHouseDetailCompanyName.setText(response.getResults().getName() == null ? "" : response.getResults().getName());
 
@@ -182,10 +182,10 @@ public class HouseDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Logger.d(paramsss.toString());
-        GsonPostRequest<HouseDetailEntity3> request = new GsonPostRequest<HouseDetailEntity3>(url, HouseDetailEntity3.class, paramsss,
-                new Response.Listener<HouseDetailEntity3>() {
+        GsonPostRequest<HouseDetailParkInfoEntity> request = new GsonPostRequest<HouseDetailParkInfoEntity>(url, HouseDetailParkInfoEntity.class, paramsss,
+                new Response.Listener<HouseDetailParkInfoEntity>() {
                     @Override
-                    public void onResponse(HouseDetailEntity3 response) {
+                    public void onResponse(HouseDetailParkInfoEntity response) {
                         if (response.getStatus() == 0) {
                             try {
                                 tvHouseDetailHandoverTime.setText(response.getResults().getHandoverTime());// 交工时间

@@ -1,10 +1,10 @@
 package com.obbetec.bean;
 
 /**
- * Unlike HouseDetailEntity2, ErrorMsg is typed String and there is no Page field. Code switching
+ * Unlike HouseDetailParkEntity, ErrorMsg is typed String and there is no Page field. Code switching
  * between the two must not expect Page here.
  */
-public class HouseDetailEntity3 {
+public class HouseDetailParkInfoEntity {
 
     private String ErrorMsg;
     private String Msg;
@@ -72,7 +72,7 @@ public class HouseDetailEntity3 {
         private String DeveloperID;
         private String DeveloperName;
         /**
-         * IsDelete is an int here but Object in HouseDetailEntity2. It reads 0 when never set.
+         * IsDelete is an int here but Object in HouseDetailParkEntity. It reads 0 when never set.
          */
         private int IsDelete;
         private String UpdateUserInfoID;

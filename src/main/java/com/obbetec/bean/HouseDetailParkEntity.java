@@ -4,7 +4,7 @@ package com.obbetec.bean;
  * 场所
  */
 
-public class HouseDetailEntity2 {
+public class HouseDetailParkEntity {
 
     /**
      * ErrorMsg and Page are typed Object, so they accept any value, null included. Callers must

@@ -6,7 +6,7 @@ import java.util.List;
  * Detail response envelope. Unlike HouseBean, ErrorMsg is an Object and there is no Page field, so
  * the two classes are not interchangeable.
  */
-public class HouseDetailEntity1 {
+public class HouseDetailCompanyEntity {
 
     /**
      * Typed Object, so it may hold a String or any other value. Check its type before casting.
