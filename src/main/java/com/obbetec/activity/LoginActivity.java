@@ -38,7 +38,7 @@ import com.obbetec.util.DisplayHelper.LoginCache;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
 import com.obbetec.util.StatusBarUtil2;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.net.GsonRequest;
 import com.obbetec.fragment.CopyrightFragmentDialog;
@@ -282,7 +282,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     preferences.edit().putString("key", response.getResults().getKey()).apply();
 
                     // accounts without an IM id get registered first
-                    if (!StringUtils2.isEmpty(response.getResults().getWYID())) {
+                    if (!StringUtils.isEmpty(response.getResults().getWYID())) {
                         loginNeteaseIm(response.getResults().getWYID(), "NIM_PASSWORD_PLACEHOLDER");
                     } else {
                         registerNeteaseIm();

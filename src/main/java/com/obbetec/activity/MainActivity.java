@@ -63,7 +63,7 @@ import com.obbetec.util.LevelUtils;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
 import com.obbetec.util.StatusBarUtil2;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.fragment.BusinessManageFragment;
 import com.obbetec.fragment.HomeFragment;
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity {
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE}, PERMISSION_REQUEST_CODE);
         }
-        if (!StringUtils2.isEmpty(session.getSession().getWYID())) {
+        if (!StringUtils.isEmpty(session.getSession().getWYID())) {
             loginNim(session.getSession().getWYID(), "YOUR_NIM_PASSWORD");
         } else {
             registerNetease();
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity {
         //接收异步返回的定位结果，参数是BDLocation类型参数
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location == null || location.getLocType() == 167 || StringUtils2.isEmpty(location.getAddrStr()) ||
+            if (location == null || location.getLocType() == 167 || StringUtils.isEmpty(location.getAddrStr()) ||
                     location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE ||
                     location.getLatitude() == 0 || location.getLongitude() == 0) {
                 if (location != null && location.getLocType() == 167) {

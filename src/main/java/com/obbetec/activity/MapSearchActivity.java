@@ -33,7 +33,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.util.StatusBarUtil2;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.view.MessageDialog;
 
 /**
@@ -285,7 +285,7 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             dismissLoadingDialog();
-            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError || StringUtils2.isBlank(bdLocation.getAddrStr()) ||
+            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError || StringUtils.isBlank(bdLocation.getAddrStr()) ||
                     bdLocation.getLatitude() == Double.MIN_VALUE || bdLocation.getLongitude() == Double.MIN_VALUE ||
                     bdLocation.getLatitude() == 0 || bdLocation.getLongitude() == 0) {
                 if (bdLocation != null && bdLocation.getLocType() == BDLocation.TypeServerError) {

@@ -34,7 +34,7 @@ import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 
@@ -232,7 +232,7 @@ public class OnTimeActivity extends BaseActivity implements View.OnClickListener
 			// Rejects a null location, a server error, a blank address, and MIN_VALUE or zero
 			// coordinates. Rejected fixes are not saved, so the previous coordinates remain.
 			if (location == null || location.getLocType() == BDLocation.TypeServerError
-					|| StringUtils2.isBlank(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE
+					|| StringUtils.isBlank(location.getAddrStr()) || location.getLatitude() == Double.MIN_VALUE
 					|| location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == 0 || location.getLongitude() == 0) {
 
 				// Only a server-side failure is shown to the user. The other rejections fail

@@ -33,7 +33,7 @@ import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.IdCardParser;
 import com.obbetec.util.LogUtil;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.util.idcard.IdCardValidator;
 import com.google.gson.Gson;
@@ -343,7 +343,7 @@ public class PersonDataActivity extends BaseActivity {
                     if (isRightnum) {
                         String idCardMsg = idCardValidator.parse(idcardNo.toString().trim()).toString();
                         Logger.d((Object) idCardMsg);
-                    } else if (!StringUtils2.isEmpty(idcardNo.toString())) {
+                    } else if (!StringUtils.isEmpty(idcardNo.toString())) {
                         showToastOnUiThread("请填写正确的身份证号");
                         edtIdCard.setText("");
                         return;

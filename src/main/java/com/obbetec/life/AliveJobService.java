@@ -44,7 +44,7 @@ import com.obbetec.util.DateUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.util.TimeCompareUtil;
 import com.google.gson.Gson;
 
@@ -211,7 +211,7 @@ public class AliveJobService extends JobService {
 
         final String categoryId = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
         if (location == null || location.getLocType() == BDLocation.TypeServerError || TextUtils.isEmpty(userId)
-                || StringUtils2.isEmpty(location.getAddrStr()) || Double.MIN_VALUE == location.getLatitude()
+                || StringUtils.isEmpty(location.getAddrStr()) || Double.MIN_VALUE == location.getLatitude()
                 || Double.MIN_VALUE == location.getLongitude() || location.getLatitude() == 0 || location.getLongitude() == 0) {
             if (location != null && location.getLocType() == BDLocation.TypeServerError) {
                 Toast.makeText(context, "服务端定位失败，请您检查是否禁用获取位置信息权限，尝试重新请求定位。", Toast.LENGTH_LONG).show();

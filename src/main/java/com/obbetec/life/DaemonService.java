@@ -46,7 +46,7 @@ import com.obbetec.util.DateUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.util.TimeCompareUtil;
 import com.google.gson.Gson;
 
@@ -148,7 +148,7 @@ public class DaemonService extends Service {
         String categoryId = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");//轨迹类型
         if (location == null || location.getLocType() == BDLocation.TypeServerError
                 || TextUtils.isEmpty(userId)
-                || StringUtils2.isEmpty(location.getAddrStr())
+                || StringUtils.isEmpty(location.getAddrStr())
                 || location.getLatitude() == Double.MIN_VALUE
                 || location.getLongitude() == Double.MIN_VALUE
                 || location.getLatitude() == 0 || location.getLongitude() == 0) {

@@ -48,7 +48,7 @@ import com.obbetec.util.DateUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
-import com.obbetec.util.StringUtils2;
+import com.obbetec.util.StringUtils;
 import com.obbetec.util.TimeCompareUtil;
 import com.google.gson.Gson;
 
@@ -223,7 +223,7 @@ public class LocationService extends Service {
     private void handleLocation(BDLocation location) {
         String categoryId = DbManager.getInstance().getDictionaryGuid("ESL_YHGJ");
 
-        if (location != null && (location.getLocType() != 167) && !TextUtils.isEmpty(userId) && !StringUtils2.isEmpty(location.getAddrStr())
+        if (location != null && (location.getLocType() != 167) && !TextUtils.isEmpty(userId) && !StringUtils.isEmpty(location.getAddrStr())
                 && (location.getLatitude() != Double.MIN_VALUE && location.getLongitude() != Double.MIN_VALUE) && (location.getLatitude() != 0
                 && location.getLongitude() != 0)) {
             LogUtil.logError("定位回调" + DateUtil.formatTimestamp(System.currentTimeMillis()));

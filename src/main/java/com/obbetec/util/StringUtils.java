@@ -9,4 +9,11 @@ public class StringUtils {
     public static boolean isNullOrEmpty(String str) {
         return isEmpty(str);
     }
+
+    /**
+     * Empty, or only whitespace.
+     */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().length() == 0;
+    }
 }
