@@ -14,7 +14,7 @@ import com.obbetec.bean.CopyRightBean;
 import com.obbetec.manager.DbManager;
 import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.R;
 
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class CopyrightActivity extends BaseActivity {
         setContentView(R.layout.activity_copyright);
         tvContent = (TextView) findViewById(R.id.tv_copyright_content);
         this.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
-        StatusBarUtil2.setColor(this, getResources().getColor(R.color.blue));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.blue));
         initData();
         bindListeners();
     }

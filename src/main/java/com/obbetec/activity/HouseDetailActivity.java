@@ -25,7 +25,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.LogUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.google.gson.Gson;
@@ -249,7 +249,7 @@ public class HouseDetailActivity extends BaseActivity {
         houseId = getIntent().getStringExtra("id");
         ButterKnife.bind(this);
         //设置状态栏
-        StatusBarUtil2.applyStatusBar(this, R.color.white, true, false);
+        StatusBarUtil.applyStatusBar(this, R.color.white, true, false);
         initData();
         initListeners();
     }

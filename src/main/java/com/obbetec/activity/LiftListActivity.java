@@ -17,7 +17,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.google.gson.Gson;
@@ -47,7 +47,7 @@ public class LiftListActivity extends BaseActivity {
 		ButterKnife.bind(this);
 		showBackButton();
 		setSubtitle("电梯列表");
-		StatusBarUtil2.setStatusBarColor(this, R.color.white, true, false);
+		StatusBarUtil.setStatusBarColor(this, R.color.white, true, false);
 		initData();
 		setupLoadMore();
 	}

@@ -37,7 +37,7 @@ import com.obbetec.util.DisplayHelper.CurrentAccount;
 import com.obbetec.util.DisplayHelper.LoginCache;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.StringUtils;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.net.GsonRequest;
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         activityContext = this;
         initData();
         bindListeners();
-        StatusBarUtil2.initStatusBar(this);
+        StatusBarUtil.initStatusBar(this);
 
         showCopyrightDialogIfNeeded();
     }

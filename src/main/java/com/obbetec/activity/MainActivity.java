@@ -62,7 +62,7 @@ import com.obbetec.util.DisplayHelper.LoginCache;
 import com.obbetec.util.LevelUtils;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.PrefsUtils;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.StringUtils;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.fragment.BusinessManageFragment;
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         screenLockLocation=new ScreenLockLocation(getApplicationContext());
-        StatusBarUtil2.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
         registerPush();
         initData();
         setupTabListener();
@@ -679,13 +679,13 @@ public class MainActivity extends BaseActivity {
                     case R.id.rb_home:
                         vpHome.setCurrentItem(0);
                         homeFragment.onHomeTabSelected();
-                        StatusBarUtil2.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.white));
+                        StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.white));
                         break;
                     /*
                     * Tab2：业务管理
                     * */
                     case R.id.rb_business:
-                        StatusBarUtil2.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.white));
+                        StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.white));
                         vpHome.setCurrentItem(1);
                         break;
                     /*
@@ -693,7 +693,7 @@ public class MainActivity extends BaseActivity {
                     * */
                     case R.id.rb_me:
                         vpHome.setCurrentItem(2);
-                        StatusBarUtil2.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.blue_37a0f6));
+                        StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.blue_37a0f6));
                         break;
                 }
             }

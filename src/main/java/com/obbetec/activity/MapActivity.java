@@ -16,7 +16,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.util.CoordinateUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 
 public class MapActivity extends BaseActivity {
 
@@ -80,7 +80,7 @@ public class MapActivity extends BaseActivity {
         ButterKnife.bind(this);
         showBackButton();
         setSubtitle("坐标位置");
-        StatusBarUtil2.setStatusBarColor(this, R.color.white, true, false);
+        StatusBarUtil.setStatusBarColor(this, R.color.white, true, false);
         initData();
     }
 

@@ -32,7 +32,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.obbetec.R;
 import com.obbetec.base.BaseActivity;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.StringUtils;
 import com.obbetec.view.MessageDialog;
 
@@ -186,7 +186,7 @@ public class MapSearchActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map_search);
-        StatusBarUtil2.setStatusBarStyle(this, R.color.white, true, false);
+        StatusBarUtil.setStatusBarStyle(this, R.color.white, true, false);
         initViews();
         initData();
     }

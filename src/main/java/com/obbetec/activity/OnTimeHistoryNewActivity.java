@@ -32,7 +32,7 @@ import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DateUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 
@@ -77,7 +77,7 @@ public class OnTimeHistoryNewActivity extends BaseActivity {
         mContext = this;
         daysWorkTimes = new ArrayList<>();
         ButterKnife.bind(this);
-        StatusBarUtil2.setColor(this, R.color.ontime_history_status_bar, true, false);
+        StatusBarUtil.setColor(this, R.color.ontime_history_status_bar, true, false);
         initData();
         setListeners();
     }

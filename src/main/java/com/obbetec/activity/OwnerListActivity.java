@@ -23,7 +23,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public class OwnerListActivity extends BaseActivity implements LoadMoreListView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_list);
         ButterKnife.bind(this);
-        StatusBarUtil2.setColor(this, R.color.white, true, false);
+        StatusBarUtil.setColor(this, R.color.white, true, false);
         mContext = this;
         owners = new ArrayList<>();
         initData();

@@ -24,7 +24,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.view.LoadMoreListView;
 import com.google.gson.Gson;
@@ -153,7 +153,7 @@ public class StaffListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_staff_list);
         ButterKnife.bind(this);
-        StatusBarUtil2.setStatusBarColor(this,R.color.white,true,false);
+        StatusBarUtil.setStatusBarColor(this,R.color.white,true,false);
         context = this;
         initData();
         initListener();

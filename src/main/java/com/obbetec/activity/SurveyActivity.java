@@ -24,7 +24,7 @@ import com.obbetec.manager.RequestManager;
 import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.LogUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.view.CardTransformer;
@@ -187,7 +187,7 @@ public class SurveyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_incidence_survey);
-        StatusBarUtil2.setStatusBarColor(this, R.color.white, true, false);
+        StatusBarUtil.setStatusBarColor(this, R.color.white, true, false);
         ButterKnife.bind(this);
         activityContext = this;
         initData();

@@ -36,7 +36,7 @@ import com.obbetec.manager.DbManager;
 import com.obbetec.util.ActivityStack;
 import com.obbetec.util.Base64FileUtil;
 import com.obbetec.util.LogUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.view.LoadingDialog;
 import com.umeng.message.PushAgent;
 
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setStatusBar() {
-        StatusBarUtil2.setStatusBar(this);
+        StatusBarUtil.setStatusBar(this);
     }
 
     public void setTitleText(String title) {
@@ -269,7 +269,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showMessage(int code) {
-        StatusBarUtil2.setStatusBarColor(this, code, true, false);
+        StatusBarUtil.setStatusBarColor(this, code, true, false);
     }
 
     public void setStatusBarColor(int color) {

@@ -18,7 +18,7 @@ import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 import com.obbetec.R;
@@ -91,7 +91,7 @@ public class QrCodeActivity extends BaseActivity {
         setContentView(R.layout.activity_qrcode);
         ButterKnife.bind(this);
         showBackButton();
-        StatusBarUtil2.setColor(this, R.color.white, true, false);
+        StatusBarUtil.setColor(this, R.color.white, true, false);
         setSubtitle("我的二维码");
         initData();
     }

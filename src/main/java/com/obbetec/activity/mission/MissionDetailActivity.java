@@ -21,7 +21,7 @@ import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.view.NoScrollListView;
 import com.google.gson.Gson;
 import com.obbetec.R;
@@ -69,7 +69,7 @@ public class MissionDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         initData();
         initListeners();
-        StatusBarUtil2.setColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
     }
 
     /**

@@ -25,7 +25,7 @@ import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -55,7 +55,7 @@ public class MissionManageActivity extends BaseActivity {
         setContentView(R.layout.activity_mission_manage);
         context = this;
         ButterKnife.bind(this);
-        StatusBarUtil2.setColor(this, getResources().getColor(R.color.mission_status_bar));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.mission_status_bar));
         initData();
         initListeners();
     }

@@ -37,7 +37,7 @@ import com.obbetec.util.DialogUtil;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.LogUtil;
 import com.obbetec.util.MapUtils;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.StringUtils;
 import com.google.gson.Gson;
 
@@ -148,7 +148,7 @@ public class MissionVerifyDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mission_verify_detail);
         ButterKnife.bind(this);
-        StatusBarUtil2.setStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
         activityContext = this;
         guid = getIntent().getStringExtra("Guid");
         status = getIntent().getStringExtra("status");

@@ -26,7 +26,7 @@ import com.obbetec.net.GsonPostRequest;
 import com.obbetec.util.AppUtils;
 import com.obbetec.util.DisplayHelper.ClientVersionUtil;
 import com.obbetec.util.ImageLoader;
-import com.obbetec.util.StatusBarUtil2;
+import com.obbetec.util.StatusBarUtil;
 import com.obbetec.util.ToastUtil;
 import com.google.gson.Gson;
 
@@ -68,7 +68,7 @@ public class SJYYAuditDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auditdetail_sjyy);
-        StatusBarUtil2.setColor(this,
+        StatusBarUtil.setColor(this,
                 this.getResources().getColor(R.color.colorPrimaryDark));
         ButterKnife.bind(this);
         mContext = this;
