@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 dismissLoadingDialog();
 
                 if (toast == null) {
-                    toast = Toast.makeText(context, message, 0);
+                    toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(message);
                 }
