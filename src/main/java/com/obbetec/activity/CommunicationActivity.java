@@ -637,18 +637,6 @@ public class CommunicationActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     /**
      * 两人或多人发起视频
      */

@@ -409,7 +409,7 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
         switch (requestCode) {
             case 110:
                 LogUtil.logError("CommunicationPermissionsResult");
-                if (grantResults.length > 0 && allGranted(grantResults)) {
+                if (allGranted(grantResults)) {
                     if (AppConfig.pendingGroupCall) {
                         //——————————视频通信—————————————
                         showLoadingWithMessage("正在发起视频！");
@@ -692,15 +692,6 @@ public class SJYYActivity extends BaseActivity implements View.OnClickListener, 
 
     private void clearLoginFuture() {
         loginFuture = null;
-    }
-
-    private boolean allGranted(int[] results) {
-        for (int r : results) {
-            if (r != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

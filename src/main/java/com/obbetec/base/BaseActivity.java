@@ -340,6 +340,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this.checkPermission(permName);
     }
 
+    /**
+     * True when the request was answered and every permission in it was granted.
+     */
+    public static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public String getErrorMessage(VolleyError volleyError) {
         String str;
         if (volleyError != null && volleyError.getMessage() != null) {

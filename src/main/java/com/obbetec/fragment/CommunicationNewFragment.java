@@ -51,6 +51,7 @@ import com.obbetec.activity.nim.ChatRoomActivity;
 import com.obbetec.adapter.BaseListAdapter;
 import com.obbetec.adapter.UserInfoAdapter;
 import com.obbetec.api.AppConfig;
+import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.HeaderBean;
 import com.obbetec.bean.PageBean;
 import com.obbetec.bean.RoomBean;
@@ -467,9 +468,7 @@ public class CommunicationNewFragment extends BaseFragment implements View.OnCli
         switch (requestCode) {
             case 110:
                 LogUtil.logError("CommunicationPermissionsResult");
-                if (grantResults.length > 1
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (BaseActivity.allGranted(grantResults)) {
                     if (AppConfig.pendingGroupCall) {
                         showLoadingDialog("正在发起视频！");
                         createChannel(UUID.randomUUID().toString());

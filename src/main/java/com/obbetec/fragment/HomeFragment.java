@@ -54,6 +54,7 @@ import com.obbetec.activity.TrackActivity;
 import com.obbetec.activity.TrackChooseActivity;
 import com.obbetec.activity.nim.ChatRoomActivity;
 import com.obbetec.api.AppConfig;
+import com.obbetec.base.BaseActivity;
 import com.obbetec.bean.BaseBean;
 import com.obbetec.bean.HeaderBean;
 import com.obbetec.bean.HomeBroadCastBean;
@@ -627,9 +628,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 110 is the request code startVideoCallIfPermitted uses for camera and audio.
         if (requestCode == 110) {
-            if (grantResults.length > 1
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (BaseActivity.allGranted(grantResults)) {
                 // The call resumes only if a marker's call button set pendingVideoCall. The flag
                 // is cleared once the channel request has been sent.
                 if (AppConfig.pendingVideoCall) {
