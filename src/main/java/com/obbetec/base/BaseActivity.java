@@ -128,9 +128,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
     }
 
-    /** The session's key; before any login there is no session: the zero key that the calls before login use. */
+    /** The session's key; before any login, or after a logout (which empties the stored key but keeps the session),
+     *  the zero key that the calls before login use. */
     protected String loginKeyOrZero() {
-        return dbManager.getSession() == null ? "00000000-0000-0000-0000-000000000000" : dbManager.getSession().getKey();
+        return dbManager.getSession() == null || getSharedPreferences("history", MODE_PRIVATE).getString("key", "").isEmpty()
+                ? "00000000-0000-0000-0000-000000000000" : dbManager.getSession().getKey();
     }
 
     public void onBack(View view) {

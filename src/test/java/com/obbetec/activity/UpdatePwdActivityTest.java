@@ -1,5 +1,6 @@
 package com.obbetec.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -45,6 +46,24 @@ public class UpdatePwdActivityTest extends AppTestBase {
         return activity;
     }
 
+    /** Enters the phone's code on step 1 and the new password twice on step 2. */
+    private static void finishReset(UpdatePwd1Activity step1, String password) throws Exception {
+        type(step1, R.id.et_phone, PHONE);
+        step1.findViewById(R.id.tv_getCode).performClick();
+        waitFor(() -> server.store().smsCodes.containsKey(PHONE));
+        type(step1, R.id.et_code, server.store().smsCodes.get(PHONE));
+        step1.findViewById(R.id.btn_next).performClick();
+
+        final UpdatePwd2Activity step2 = Robolectric.buildActivity(UpdatePwd2Activity.class,
+                nextStarted(step1, UpdatePwd2Activity.class)).setup().get();
+        type(step2, R.id.et_pwd1, password);
+        type(step2, R.id.et_pwd2, password);
+        step2.findViewById(R.id.btn_submit).performClick();
+        waitFor(step2::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Store.md5(password), server.store().officer(PHONE).get("PassWord"));
+    }
+
     @Test
     public void resetOnAFreshInstallTakesTheNewPasswordAndRefusesTheOld() throws Exception {
         PrefsUtils.putPreference(RuntimeEnvironment.getApplication(), "isRead", true);
@@ -63,22 +82,29 @@ public class UpdatePwdActivityTest extends AppTestBase {
         type(step1, R.id.et_code, "12345");
         step1.findViewById(R.id.btn_next).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        type(step1, R.id.et_code, server.store().smsCodes.get(PHONE));
-        step1.findViewById(R.id.btn_next).performClick();
-
-        final UpdatePwd2Activity step2 = Robolectric.buildActivity(UpdatePwd2Activity.class,
-                nextStarted(step1, UpdatePwd2Activity.class)).setup().get();
-        type(step2, R.id.et_pwd1, "new-pass-1");
-        type(step2, R.id.et_pwd2, "new-pass-1");
-        step2.findViewById(R.id.btn_submit).performClick();
-        waitFor(step2::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Store.md5("new-pass-1"), server.store().officer(PHONE).get("PassWord"));
+        finishReset(step1, "new-pass-1");
 
         LoginActivity old = login("abc123");
         final TextView message = old.findViewById(R.id.tv_message);
         waitFor(() -> message.getVisibility() == View.VISIBLE);
         assertEquals("用户名或密码错误", message.getText().toString());
         nextStarted(login("new-pass-1"), MainActivity.class);
+    }
+
+    @Test
+    public void resetAfterAnotherOfficerLoggedOutChangesOnlyThePhonesOfficer() throws Exception {
+        MainActivity main = loginAs("13800000001", "123456");
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens that the start itself opened (settings pages) are not the reset's
+        }
+        Object before = server.store().officer("13800000001").get("PassWord");
+        // 我的's 退出登录 empties the key; the stored session stays
+        RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).edit().putString("key", "").commit();
+
+        LoginActivity loginScreen = LoginActivityTest.start();
+        loginScreen.findViewById(R.id.tv_forgot_password).performClick();
+        finishReset(Robolectric.buildActivity(UpdatePwd1Activity.class,
+                nextStarted(loginScreen, UpdatePwd1Activity.class)).setup().get(), "new-pass-2");
+        assertEquals(before, server.store().officer("13800000001").get("PassWord"));
     }
 }
