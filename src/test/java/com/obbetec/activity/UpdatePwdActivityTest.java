@@ -46,11 +46,8 @@ public class UpdatePwdActivityTest extends AppTestBase {
         return activity;
     }
 
-    /** Enters the phone's code on step 1 and the new password twice on step 2. */
+    /** Enters the code sent to the phone on step 1 and the new password twice on step 2. */
     private static void finishReset(UpdatePwd1Activity step1, String password) throws Exception {
-        type(step1, R.id.et_phone, PHONE);
-        step1.findViewById(R.id.tv_getCode).performClick();
-        waitFor(() -> server.store().smsCodes.containsKey(PHONE));
         type(step1, R.id.et_code, server.store().smsCodes.get(PHONE));
         step1.findViewById(R.id.btn_next).performClick();
 
@@ -103,8 +100,12 @@ public class UpdatePwdActivityTest extends AppTestBase {
 
         LoginActivity loginScreen = LoginActivityTest.start();
         loginScreen.findViewById(R.id.tv_forgot_password).performClick();
-        finishReset(Robolectric.buildActivity(UpdatePwd1Activity.class,
-                nextStarted(loginScreen, UpdatePwd1Activity.class)).setup().get(), "new-pass-2");
+        UpdatePwd1Activity step1 = Robolectric.buildActivity(UpdatePwd1Activity.class,
+                nextStarted(loginScreen, UpdatePwd1Activity.class)).setup().get();
+        type(step1, R.id.et_phone, PHONE);
+        step1.findViewById(R.id.tv_getCode).performClick();
+        waitFor(() -> server.store().smsCodes.containsKey(PHONE));
+        finishReset(step1, "new-pass-2");
         assertEquals(before, server.store().officer("13800000001").get("PassWord"));
     }
 }
