@@ -602,9 +602,16 @@ public class ActualUnitDetailActivity extends BaseActivity {
                                 public void run() {
                                     try {
                                         Thread.sleep(1000);
-                                        newFragment.dismiss();
-                                        setResult(RESULT_OK);
-                                        finish();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                if (newFragment.isAdded()) {
+                                                    newFragment.dismissAllowingStateLoss();
+                                                }
+                                                setResult(RESULT_OK);
+                                                finish();
+                                            }
+                                        });
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
@@ -655,8 +662,8 @@ public class ActualUnitDetailActivity extends BaseActivity {
         tvInfoType.setText(detail.getCategoryGroupName());
         edtInfoAddress.setText(detail.getAdresse());
         if (detail.getLatitude() != null && detail.getLongitude() != null) {
-            tvInfoLocation.setText(detail.getLatitude().substring(0, 7) + "，"
-                    + detail.getLongitude().substring(0, 7));
+            tvInfoLocation.setText(detail.getLatitude().substring(0, Math.min(7, detail.getLatitude().length())) + "，"
+                    + detail.getLongitude().substring(0, Math.min(7, detail.getLongitude().length())));
             latitude = Double.parseDouble(detail.getLatitude());
             longitude = Double.parseDouble(detail.getLongitude());
         }

@@ -342,11 +342,18 @@ public class InterviewCommitActivity extends BaseActivity {
 
                                                     companyId = company.getId();
 
+                                                    if (hasProgress) {
+                                                        // 上一家企业的历史数据不带到这家企业
+                                                        resetForm();
+                                                        problems.clear();
+                                                        problemAdapter.notifyDataSetChanged();
+                                                    }
                                                     if (company.getProgressCount() > 0) {
                                                         hasProgress = true;
                                                         //拉历史数据
                                                         loadHistoryDetail(company.getId());
                                                     } else {
+                                                        hasProgress = false;
                                                         recordId = "";
                                                     }
 
@@ -464,6 +471,9 @@ public class InterviewCommitActivity extends BaseActivity {
                             for (ImageBean bean: response.getResults()) {
                                 imgUrls += (bean.getFileUrl() + ",");
                             }
+                            // 已上传的图片记入 imgUrls，重试时不再上传；重置后才能重新选择
+                            selectedPhotos.clear();
+                            editable = false;
                             submitRecord();
                         } else {
                             setButtonsEnabled(true);
@@ -557,6 +567,9 @@ public class InterviewCommitActivity extends BaseActivity {
                             for (ImageBean bean: response.getResults()) {
                                 imgUrls += (bean.getFileUrl() + ",");
                             }
+                            // 已上传的图片记入 imgUrls，重试时不再上传；重置后才能重新选择
+                            selectedPhotos.clear();
+                            editable = false;
 
                             File file = new File(selectedVideos.get(0).getPath());
                             if (!file.exists()) {
@@ -675,15 +688,23 @@ public class InterviewCommitActivity extends BaseActivity {
                                             public void run() {
                                                 try {
                                                     Thread.sleep(1000);
-                                                    dialog.dismiss();
-                                                    setResult(RESULT_OK);
-                                                    finish();
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            if (dialog.isAdded()) {
+                                                                dialog.dismissAllowingStateLoss();
+                                                            }
+                                                            setResult(RESULT_OK);
+                                                            finish();
+                                                        }
+                                                    });
                                                 } catch (InterruptedException e) {
                                                     e.printStackTrace();
                                                 }
                                             }
                                         }).start();
                                     } else {
+                                        setButtonsEnabled(true);
                                         showToastOnUiThread(response.getErrorMsg());
                                     }
 
@@ -817,7 +838,20 @@ public class InterviewCommitActivity extends BaseActivity {
                             if (!StringUtils.isEmpty(response.getVideoUrl())) {
                                 editable = false;
                                 videoUrl = response.getVideoUrl();
-                                ivVideo.setImageBitmap(createVideoThumbnail("http://files.example:8001/" + response.getVideoUrl()));
+                                final String remoteVideo = "http://files.example:8001/" + response.getVideoUrl();
+                                // 取远程视频的一帧要联网，放到子线程
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        final Bitmap cover = createVideoThumbnail(remoteVideo);
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                ivVideo.setImageBitmap(cover);
+                                            }
+                                        });
+                                    }
+                                }).start();
                             }
 
                         }
@@ -841,7 +875,7 @@ public class InterviewCommitActivity extends BaseActivity {
         try {
             retriever.setDataSource(url, new HashMap());
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             bitmap = null;
         } finally {

@@ -129,7 +129,19 @@ public class InterviewHistoryDetailActivity extends BaseActivity {
                             if(!StringUtils.isEmpty(bean.getVideoUrl())){
                                 llVideo.setVisibility(View.VISIBLE);
                                 videoUrl="http://media.example:8001/"+bean.getVideoUrl();
-                                ivVideo.setImageBitmap(getVideoFrame(videoUrl));
+                                // 取远程视频的一帧要联网，放到子线程
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        final Bitmap frame = getVideoFrame(videoUrl);
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                ivVideo.setImageBitmap(frame);
+                                            }
+                                        });
+                                    }
+                                }).start();
                             }else{
                                 llVideo.setVisibility(View.GONE);
                             }
@@ -200,7 +212,7 @@ public class InterviewHistoryDetailActivity extends BaseActivity {
         try {
             retriever.setDataSource(videoPath, new HashMap());
             return retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             return null;
         }finally {

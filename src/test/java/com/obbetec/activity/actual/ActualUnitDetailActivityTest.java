@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,5 +93,26 @@ public class ActualUnitDetailActivityTest extends AppTestBase {
         Intent big = shadowOf(again).getNextStartedActivity();
         assertEquals(ShowPictureActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(licence, big.getStringExtra("url"));
+    }
+
+    @Test
+    public void aShortMapPointShowsWholeAndASaveClosesTheScreenEvenWhenTheOfficerLeavesAtOnce() throws Exception {
+        loginAs("13800000001", "123456");
+        Map<String, Object> unit = server.store().table("actualUnits").get(1); // 东街药房, its point with fewer digits
+        unit.put("Latitude", "41.8");
+        unit.put("Longitude", "123.43");
+        ActivityController<ActualUnitDetailActivity> controller = Robolectric.buildActivity(ActualUnitDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActualUnitDetailActivity.class).putExtra("guid", (String) unit.get("Guid"))).setup();
+        ActualUnitDetailActivity detail = controller.get();
+        waitFor(() -> "东街药房".equals(text(detail, R.id.tv_title)));
+        assertEquals("41.8，123.43", text(detail, R.id.tv_info_location));
+
+        // saved; the officer leaves the screen while the success notice still shows
+        tap(detail, R.id.tv_edit);
+        tap(detail, R.id.tv_commit);
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("auth") != null);
+        controller.pause().stop();
+        waitFor(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
 }

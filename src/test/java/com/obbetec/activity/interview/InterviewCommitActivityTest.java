@@ -65,6 +65,17 @@ public class InterviewCommitActivityTest extends AppTestBase {
         return row;
     }
 
+    /** Taps the photo grid's "add" cell; the picker hands back the files. */
+    private static void pickPhotos(InterviewCommitActivity form, File first, File second) {
+        ((GridView) form.findViewById(R.id.gv_interview_pics)).performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        ClipData photos = ClipData.newRawUri("", Uri.fromFile(first));
+        photos.addItem(new ClipData.Item(Uri.fromFile(second)));
+        Intent chosen = new Intent();
+        chosen.setClipData(photos);
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
+    }
+
     private static Map<String, Object> find(String table, String key, Object value) {
         for (Map<String, Object> m : server.store().table(table)) if (value.equals(m.get(key))) return m;
         return null;
@@ -93,16 +104,10 @@ public class InterviewCommitActivityTest extends AppTestBase {
         Files.write(a.toPath(), PNG);
         Files.write(b.toPath(), PNG);
         Files.write(video.toPath(), MP4);
-        ((GridView) form.findViewById(R.id.gv_interview_pics)).performItemClick(null, 0, 0); // the "add" cell
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        ClipData photos = ClipData.newRawUri("", Uri.fromFile(a));
-        photos.addItem(new ClipData.Item(Uri.fromFile(b)));
-        Intent chosen = new Intent();
-        chosen.setClipData(photos);
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
+        pickPhotos(form, a, b);
         assertEquals("走访现场（2/9）", text(form, R.id.tv_interview_count));
         tap(form, R.id.iv_video);
-        pick = shadowOf(form).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals("video/*", pick.intent.getType());
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
 
@@ -141,5 +146,37 @@ public class InterviewCommitActivityTest extends AppTestBase {
         waitFor(() -> adapter(rows).getCount() == 5);
         HistoryListBean.ResultsBean first = (HistoryListBean.ResultsBean) adapter(rows).getItem(0);
         assertEquals(Arrays.asList("东街网吧", "已走访", 2), Arrays.asList(first.getCompanyName(), first.getStatus(), first.getQuestionsCount()));
+    }
+
+    @Test
+    public void anotherCompanyStartsWithoutTheFirstsVisitAndARefusedSaveCanBeSavedAgainWithoutDuplicatePhotos() throws Exception {
+        loginAs("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final InterviewCommitActivity form = Robolectric.buildActivity(InterviewCommitActivity.class, openFromMenu(R.id.tvCommit)).setup().get();
+
+        // 东街快捷酒店 has a visit in progress with a photo and a problem; the officer then picks 东街药房, which has none
+        choose(form, "东街快捷酒店");
+        waitFor(() -> text(form, R.id.tv_interview_count).equals("走访现场（1/9）"));
+        choose(form, "东街药房");
+        assertEquals("走访现场（0/9）", text(form, R.id.tv_interview_count));
+        assertEquals(0, ((ListView) form.findViewById(R.id.lv_problem)).getAdapter().getCount());
+
+        // two photos; the server refuses the first save (the company is gone for a moment), the second one goes through
+        File a = new File(form.getFilesDir(), "a.png"), b = new File(form.getFilesDir(), "b.png");
+        Files.write(a.toPath(), PNG);
+        Files.write(b.toPath(), PNG);
+        pickPhotos(form, a, b);
+        Map<String, Object> pharmacy = find("poiCompanies", "name", "东街药房");
+        server.store().table("poiCompanies").remove(pharmacy);
+        tap(form, R.id.tv_save);
+        confirm();
+        waitFor(() -> form.findViewById(R.id.tv_save).isEnabled() && form.findViewById(R.id.tv_commit).isEnabled());
+        server.store().table("poiCompanies").add(pharmacy);
+        tap(form, R.id.tv_save);
+        confirm();
+        waitFor(form::isFinishing);
+        Map<String, Object> record = find("visitRecords", "bodyid", pharmacy.get("id"));
+        assertEquals(2, ((String) record.get("imgUrls")).split(",").length);
+        assertEquals(null, find("visitQuestions", "recordId", record.get("id")));
     }
 }

@@ -19,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import static com.obbetec.activity.interview.CompanyListActivityTest.openFromMenu;
@@ -62,6 +65,8 @@ public class InterviewHistoryListActivityTest extends AppTestBase {
         waitFor(() -> rows(list).size() == 4);
 
         list.performItemClick(null, 3, 0); // 东街惠民超市 of 2024-05-10; position 0 is the pull-down header
+        // the video's server cannot be reached: no preview frame, and the screen stays
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource("http://media.example:8001/Upload/Visit/r1.mp4", new HashMap<String, String>()), new RuntimeException("setDataSource failed"));
         InterviewHistoryDetailActivity detail = Robolectric.buildActivity(InterviewHistoryDetailActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         waitFor(() -> text(detail, R.id.tv_time).equals("2024-05-10 09:30:00"));
         assertEquals(Arrays.asList("东街惠民超市", "深圳市福田区东街18号"), Arrays.asList(text(detail, R.id.tvCompanyName), text(detail, R.id.tv_address)));
