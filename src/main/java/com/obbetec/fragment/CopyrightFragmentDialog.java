@@ -97,6 +97,9 @@ public class CopyrightFragmentDialog extends DialogFragment {
                 CopyRightBean.class, new JSONObject(map), new Response.Listener<CopyRightBean>() {
             @Override
             public void onResponse(CopyRightBean response) {
+                if (!isAdded()) {
+                    return; // 页面已关闭
+                }
                 if (response.getStatus() == 0) {
                     try {
                         btnDisagree.setEnabled(true);
@@ -113,6 +116,9 @@ public class CopyrightFragmentDialog extends DialogFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (!isAdded()) {
+                    return; // 页面已关闭
+                }
                 dismissWithoutAgreement();
                 ((BaseActivity)getContext()).showToastOnUiThread(((BaseActivity)getContext()).getErrorMessage(error));
             }
@@ -123,6 +129,6 @@ public class CopyrightFragmentDialog extends DialogFragment {
 
     private void dismissWithoutAgreement() {
         PrefsUtils.putPreference(getActivity(), "isRead", false);
-        dismiss();
+        dismissAllowingStateLoss();
     }
 }

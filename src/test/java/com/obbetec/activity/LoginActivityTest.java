@@ -21,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
 
@@ -70,6 +72,31 @@ public class LoginActivityTest extends AppTestBase {
         assertNull(licence(second));
         assertFalse(second.isFinishing());
         assertNull(licence(start()));
+    }
+
+    @Test
+    public void aLicenceThatCannotLoadAfterTheScreenWasLeftOrClosedIsDroppedQuietly() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        String proxyPort = System.getProperty("http.proxyPort");
+        ServerSocket nothing = new ServerSocket(0);
+        System.setProperty("http.proxyPort", String.valueOf(nothing.getLocalPort())); // the phone has no network
+        nothing.close();
+        Pending pending = new Pending();
+        try {
+            // the officer goes to the home screen while the licence loads
+            ActivityController<LoginActivity> left = Robolectric.buildActivity(LoginActivity.class, open).create().start().postCreate(null).resume();
+            left.pause().stop();
+            waitFor(pending::none);
+            assertNull(licence(left.get()));
+            assertFalse((Boolean) PrefsUtils.getPreference(left.get(), "isRead", true));
+
+            // the officer closes the screen while the licence loads
+            Robolectric.buildActivity(LoginActivity.class, open).create().start().postCreate(null).resume().pause().stop().destroy();
+            waitFor(pending::none);
+        } finally {
+            pending.stop();
+            System.setProperty("http.proxyPort", proxyPort);
+        }
     }
 
     @Test
