@@ -53,6 +53,7 @@ public class Base64FileUtil {
             fileInputStream = new FileInputStream(filePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return ""; // 文件不存在：没有内容可编码
         }
 
         //创建字节流来传输数据

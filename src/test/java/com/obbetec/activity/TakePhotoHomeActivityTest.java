@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,5 +149,26 @@ public class TakePhotoHomeActivityTest extends AppTestBase {
         idle();
         drag(pull, 0.8f, 0.1f);
         waitFor(() -> adapter(list).getCount() == total);
+    }
+
+    @Test
+    public void aVideoGoneBeforePublishingIsReportedAsNotUploadedAndPublishCanBeTappedAgain() throws Exception {
+        MainActivity main = loginAs("13800000001", "123456");
+        TakePhotoHomeActivity home = Robolectric.buildActivity(TakePhotoHomeActivity.class, new Intent(main, TakePhotoHomeActivity.class)).setup().get();
+        home.findViewById(R.id.iv_take_photo_start).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo_chooser_movie).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        File video = new File(home.getFilesDir(), "log.mp4");
+        Files.write(video.toPath(), "\0\0\0\u0018ftypmp42 log".getBytes());
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        TakePhotoIssueActivity publish = Robolectric.buildActivity(TakePhotoIssueActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(video.delete()); // removed from the phone before publishing
+
+        ((EditText) publish.findViewById(R.id.edt_takePhotoIssue_content)).setText("巡逻录像");
+        TextView issue = publish.findViewById(R.id.tv_takePhotoIssue_issue);
+        issue.performClick();
+        waitFor(() -> "文件上传失败".equals(ShadowToast.getTextOfLatestToast()) && issue.isEnabled());
+        assertFalse(publish.isFinishing());
     }
 }
