@@ -13,11 +13,12 @@ import android.widget.VideoView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.obbetec.R;
 import com.obbetec.adapter.ShowPicVPAdapter;
 import com.obbetec.base.BaseActivity;
 import com.obbetec.util.DisplayUtil;
-import com.obbetec.util.ImageLoader;
 import com.obbetec.util.LogUtil;
 import com.luck.picture.lib.photoview.PhotoView;
 
@@ -68,7 +69,7 @@ public class ShowPictureActivity extends BaseActivity {
             LogUtil.logError("图片url:" + url);
             if (DisplayUtil.isImageFile(url)) {
                 iv_pic.setVisibility(View.VISIBLE);
-                ImageLoader.loadCircleImage(context, url, iv_pic);
+                Glide.with(context).load(url).into(iv_pic);
             } else {
                 iv_loading.setVisibility(View.VISIBLE);
                 GifDrawable gifFromResource = null;

@@ -16,8 +16,8 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.obbetec.util.DialogUtil;
-import com.obbetec.util.ImageLoader;
 import com.obbetec.util.LogUtil;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
@@ -83,9 +83,9 @@ public class ShowPicVPAdapter extends PagerAdapter {
         // URLs without "http" are relative. Tenant images use a different base server than all
         // other types.
         if (!urls.get(position).contains("http")) {
-            ImageLoader.loadCircleImage(context, (type.equals("tenant") ? "http://203.0.113.10:8555" : "http://community-server.example:8001/") + urls.get(position), photoView);
+            Glide.with(context).load((type.equals("tenant") ? "http://203.0.113.10:8555" : "http://community-server.example:8001/") + urls.get(position)).into(photoView);
         } else {
-            ImageLoader.loadCircleImage(context, urls.get(position), photoView);
+            Glide.with(context).load(urls.get(position)).into(photoView);
         }
         // The one-second delay gives the image time to load before the capture. Every instantiated
         // page, including off-screen neighbours the pager preloads, schedules its own capture.

@@ -2,9 +2,11 @@ package com.obbetec.activity.actual;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -61,7 +64,7 @@ public class ActualUnitDetailActivityTest extends AppTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(333, pick.requestCode);
         File png = new File(detail.getFilesDir(), "license.png");
-        Files.write(png.toPath(), PNG);
+        Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGP4zwAE/wEHAAH/4iOeWQAAAABJRU5ErkJggg==")); // 2x1
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitFor(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
         tap(detail, R.id.iv_info_location);
@@ -93,6 +96,8 @@ public class ActualUnitDetailActivityTest extends AppTestBase {
         Intent big = shadowOf(again).getNextStartedActivity();
         assertEquals(ShowPictureActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(licence, big.getStringExtra("url"));
+        ImageView shown = Robolectric.buildActivity(ShowPictureActivity.class, big).setup().get().findViewById(R.id.iv_pic);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 2 * ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight());
     }
 
     @Test
